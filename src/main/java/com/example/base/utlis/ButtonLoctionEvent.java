@@ -1,0 +1,4 @@
+package com.example.base.utlis;
+
+public class ButtonLoctionEvent {
+}

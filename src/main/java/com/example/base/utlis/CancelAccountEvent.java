@@ -1,0 +1,7 @@
+package com.example.base.utlis;
+
+/**
+ * 注销账号
+ */
+public class CancelAccountEvent {
+}

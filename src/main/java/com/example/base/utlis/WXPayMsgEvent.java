@@ -1,0 +1,5 @@
+package com.example.base.utlis;
+
+// 微信支付反馈消息
+public class WXPayMsgEvent {
+}

@@ -1,0 +1,16 @@
+package com.spring.personal.model;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; only the Application is kept by the base class.
+ */
+public class BigImageModel extends AndroidViewModel {
+
+
+    public BigImageModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,16 @@
+package com.spring.personal.model;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; it gives the screen a ViewModel scoped to its lifecycle.
+ */
+public class CollectionModel extends AndroidViewModel {
+
+
+    public CollectionModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,14 @@
+package com.spring.personal.model;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; only the Application is kept by the base class.
+ */
+public class DynamicModel extends AndroidViewModel {
+    public DynamicModel(Application application) {
+        super(application);
+    }
+}

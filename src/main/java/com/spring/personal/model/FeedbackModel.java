@@ -1,0 +1,15 @@
+package com.spring.personal.model;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; it gives the screen a ViewModel scoped to its lifecycle.
+ */
+public class FeedbackModel extends AndroidViewModel {
+
+    public FeedbackModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,14 @@
+package com.spring.personal.model;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; it gives the screen a ViewModel scoped to its lifecycle.
+ */
+public class ReleasePhotpDynamicModel extends AndroidViewModel {
+    public ReleasePhotpDynamicModel(Application application) {
+        super(application);
+    }
+}
