@@ -27,11 +27,12 @@ import com.example.base.BR;
 import com.example.base.R;
 import com.example.base.dialog.LogoutTipDialog;
 import com.example.base.utlis.APPManager;
-import com.example.base.utlis.CustomAdapt;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import me.jessyan.autosize.internal.CustomAdapt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -94,7 +95,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends Android
         // Only the activity on top of the APPManager stack shows the dialog, so one broadcast does
         // not open a dialog on every live activity.
         Activity activity = APPManager.getAPPManager().currentActivity();
-        if (event.equals("KICKED_OFFLINE_BY_OTHER") && activity.getClass() == getClass()) {
+        if (event.equals("KICKED_OFFLINE_BY_OTHER") && activity == this) {
             showLogoutDialog();
         }
     }
@@ -144,6 +145,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends Android
         super.onDestroy();
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
+        APPManager.getAPPManager().removeActivity(this);
 
     }
 

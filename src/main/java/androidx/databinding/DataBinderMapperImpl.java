@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-wide mapper that DataBindingUtil loads by name: it joins the mapper of each module in
+ * the build, and through their dependencies the libraries' mappers.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.selrolia.meetu.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,38 @@
+package com.example.base;
+
+import com.example.base.dialog.LogoutTipDialog;
+import com.example.base.utlis.APPManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * Robolectric gives each test a new Application, but the app's singletons are static: this puts
+ * them back to their first state so that no test sees another's preferences or activities.
+ */
+public final class AppState {
+
+    private AppState() {
+    }
+
+    public static void reset() {
+        try {
+            set(SpUtil.class, "sInstance", null);
+            set(LogoutTipDialog.class, "INSTANCE", null);
+            set(EventBus.class, "defaultInstance", null);
+            Field list = APPManager.class.getDeclaredField("activityList");
+            list.setAccessible(true);
+            ((List<?>) list.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}

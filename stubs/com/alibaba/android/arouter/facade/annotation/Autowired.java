@@ -1,0 +1,14 @@
+// Stand-in for ARouter's @Autowired (com.alibaba:arouter-api): a marker; the generated
+// X$$ARouter$$Autowired classes do the injecting.
+package com.alibaba.android.arouter.facade.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.CLASS)
+public @interface Autowired {
+    String name() default "";
+}
