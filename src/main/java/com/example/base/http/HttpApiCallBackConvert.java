@@ -21,7 +21,7 @@ import java.lang.reflect.Type;
 public class HttpApiCallBackConvert<T> extends StringCallback {
 	HttpApiCallBack<T> m_callback;
 	Type m_retType;
-	public HttpApiCallBackConvert(HttpApiCallBack<T> callback, Type retType) {
+	public HttpApiCallBackConvert(HttpApiCallBack callback, Type retType) {
 		m_retType = retType;
 		m_callback = callback;
 	}

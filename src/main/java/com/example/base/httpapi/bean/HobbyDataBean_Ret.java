@@ -1,0 +1,11 @@
+package com.example.base.httpapi.bean;
+
+import com.example.base.http.HttpRet;
+
+import java.util.List;
+
+/**
+ * The answer of a call whose obj is a list of HobbyBean.
+ */
+public class HobbyDataBean_Ret extends HttpRet<List<HobbyBean>> {
+}
