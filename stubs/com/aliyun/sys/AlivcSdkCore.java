@@ -1,0 +1,19 @@
+// Stand-in for AlivcSdkCore of Aliyun's short video SDK (com.aliyun.video.android:svideopro, not
+// served here; native libraries): only the log level that com.aliyun.log reads.
+package com.aliyun.sys;
+
+public class AlivcSdkCore {
+
+    /**
+     * AlivcLogClose is the level the callers test for. AlivcLogOn is this stand-in's own: the
+     * level it answers, as logging is on unless an app turns it off.
+     */
+    public enum AlivcLogLevel {
+        AlivcLogOn,
+        AlivcLogClose
+    }
+
+    public static AlivcLogLevel getLogLevel() {
+        return AlivcLogLevel.AlivcLogOn;
+    }
+}
