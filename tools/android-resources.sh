@@ -37,9 +37,14 @@ for aar in "$target"/aar/*.aar; do
   fi
 done
 
+assets_args=()
+if [ -d src/main/assets ]; then
+  assets_args=(-A src/main/assets)
+fi
+
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
-  "${res_args[@]}" \
+  "${res_args[@]}" "${assets_args[@]}" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \
   --extra-packages "$packages"
