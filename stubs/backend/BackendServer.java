@@ -100,10 +100,7 @@ public class BackendServer {
             if (phone == null || !PHONE.matcher(phone).matches()) {
                 return answer(2101, "手机号格式不正确", null);
             }
-            String code = String.format("%04d", random.nextInt(10000));
-            smsCodes.put(phone, code);
-            System.out.println("[backend] SMS code for " + phone + ": " + code);
-            return answer(200, "验证码已发送", null);
+            return sendCode(phone);
         });
         route("/user/app/user/login", false, call -> {
             String phone = call.param("phone");
@@ -153,6 +150,28 @@ public class BackendServer {
             call.user.put("longitude", call.json.get("longitude"));
             return answer(200, "ok", null);
         });
+        route("/user/app/sendCodeChangePhone", true, call -> {
+            String phone = call.param("phone");
+            if (phone == null || !PHONE.matcher(phone).matches()) {
+                return answer(2101, "手机号格式不正确", null);
+            }
+            return sendCode(phone);
+        });
+        route("/user/app/changePhone", true, call -> {
+            String phone = call.param("phone");
+            String code = call.param("code");
+            if (code == null || !code.equals(smsCodes.get(phone))) {
+                return answer(2102, "验证码错误", null);
+            }
+            for (JSONObject user : users.values()) {
+                if (user != call.user && phone.equals(user.getString("mobile"))) {
+                    return answer(2108, "该手机号已被绑定", null);
+                }
+            }
+            smsCodes.remove(phone);
+            call.user.put("mobile", phone);
+            return answer(200, "绑定成功", null);
+        });
         route("/user/app/version/getLatestVersion", false, call -> {
             JSONObject version = new JSONObject();
             version.put("versionName", "1.0");
@@ -166,6 +185,13 @@ public class BackendServer {
             unread.put("likeNumber", call.user.getIntValue("likeNumber"));
             return answer(200, "ok", unread);
         });
+    }
+
+    private JSONObject sendCode(String phone) {
+        String code = String.format("%04d", random.nextInt(10000));
+        smsCodes.put(phone, code);
+        System.out.println("[backend] SMS code for " + phone + ": " + code);
+        return answer(200, "验证码已发送", null);
     }
 
     private static void edit(JSONObject user, JSONObject fields) {

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
@@ -52,6 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 //登录页面
+@Route(path = "/login/LoginActivity")
 public class LoginActivity extends BaseActivity<LoginBinding, LoginModel> implements View.OnClickListener {
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
@@ -25,6 +26,7 @@ import org.json.JSONObject;
  * Screen where a user sets sex, birthday and nickname before entering the main screen; the values
  * are kept in fields and saved only after the server accepts them.
  */
+@Route(path = "/login/LoginUserInfoActivity")
 public class LoginUserInfoActivity extends BaseActivity<LoginuserinfoBinding, LoginUserInfoModel> implements View.OnClickListener {
 
     /**

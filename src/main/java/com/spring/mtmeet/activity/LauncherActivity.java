@@ -10,6 +10,9 @@ import com.selrolia.meetu.R;
 import com.selrolia.meetu.databinding.LauncherBinding;
 import com.spring.mtmeet.model.LauncherModel;
 
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+
 /**
  * The app's start: asks for consent to the user agreement and privacy policy until it is given,
  * then opens the login screen, the profile form or the main screen from the saved login.
@@ -45,7 +48,24 @@ public class LauncherActivity extends BaseActivity<LauncherBinding, LauncherMode
         SpUtil sp = SpUtil.getInstance();
         if (!(boolean) sp.getSharedPreference(SpUtil.ISLOGON, false)) {
             ARouter.getInstance().build("/login/LoginActivity").navigation();
-        } else if ("-1".equals(sp.getSharedPreference(SpUtil.SEX, "-1"))
+            finish();
+            return;
+        }
+        // A cold start has no IM connection yet: reconnect with the saved token.
+        RongIM.connect((String) sp.getSharedPreference(SpUtil.IMTOKEN, ""), new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ConnectionErrorCode code) {
+            }
+
+            @Override
+            public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
+            }
+        });
+        if ("-1".equals(sp.getSharedPreference(SpUtil.SEX, "-1"))
                 || sp.getSharedPreference(SpUtil.BIRTHDAY, null) == null
                 || "".equals(sp.getSharedPreference(SpUtil.NICKNAME, ""))) {
             ARouter.getInstance().build("/login/LoginUserInfoActivity").navigation();

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
 import com.example.base.utlis.APPManager;
+import com.example.base.utlis.TrackHandlerUtils;
 import com.example.base.viewutlis.TabButtonGroup;
 import com.selrolia.meetu.R;
 import com.selrolia.meetu.databinding.MainBinding;
@@ -74,6 +75,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
         }
         SpUtil.getInstance().clearSpInfo();
         RongIM.getInstance().logout();
+        TrackHandlerUtils.getInstance().cleanHandler();
         ARouter.getInstance().build("/login/LoginActivity").navigation(this, new NavigationCallback() {
             @Override
             public void onFound(Postcard postcard) {
