@@ -7,6 +7,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selrolia.meetu.DataBinderMapperImpl());
-    addMapper(new com.spring.login.DataBinderMapperImpl());
   }
 }
