@@ -103,9 +103,10 @@ public class TimeDialog extends BaseDialogFragment {
         // At 22:00 or later the first selectable day moves to tomorrow, so it is labelled 明天 and
         // the next ones shift by one name.
         if(new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
-            // This adds one without a month check, so on the last day of a month it yields a day
-            // that does not exist, such as 31 in a 30-day month.
-            day = new DateUtil().getDayToMonth()+1;
+            DateUtil tomorrow = new DateUtil();
+            tomorrow.addOneDay();
+            monthFor = tomorrow.getMonth();
+            day = tomorrow.getDayToMonth();
         }else {
             day = new DateUtil().getDayToMonth();
         }

@@ -62,7 +62,7 @@ public class YesOrNoDialog extends BaseDialogFragment {
         if(carryType==1){
             // A missing "sex" preference reads as "-1", so it falls into the else branch; both
             // branches currently set the same texts.
-            String sex = SpUtil.getInstance().getSharedPreference("sex", "-1");
+            String sex = (String) SpUtil.getInstance().getSharedPreference("sex", "-1");
             if(sex.equals("0")){
                 carryType1.setText("我1人邀请，限Ta1人赴邀");
                 carryType2.setText("我携带1人，Ta可携带0-1人");
@@ -73,7 +73,7 @@ public class YesOrNoDialog extends BaseDialogFragment {
                 carryType3.setText("我携带2人，Ta可携带0-2人");
             }
         }else {
-            String sex = SpUtil.getInstance().getSharedPreference("sex", "-1");
+            String sex = (String) SpUtil.getInstance().getSharedPreference("sex", "-1");
             if(sex.equals("0")){
                 carryType1.setText("我1人礼赠，限Ta1人赴邀");
                 carryType2.setText("我携带1人，Ta可携带0-1人");
@@ -87,7 +87,7 @@ public class YesOrNoDialog extends BaseDialogFragment {
         carryType1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callBack.onClick(1,"我1人礼赠，限Ta1人赴邀");
+                callBack.onClick(1,carryType1.getText().toString());
                 dismiss();
             }
         });
