@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selrolia.meetu.DataBinderMapperImpl());
+    addMapper(new com.example.base.DataBinderMapperImpl());
   }
 }
