@@ -21,6 +21,7 @@ import com.example.base.SpUtil;
 import com.example.base.dialog.LogoutTipDialog;
 import com.example.base.dialog.PolicyAndPrivacyDialog;
 import com.selrolia.meetu.R;
+import com.spring.login.activity.LoginUserInfoActivity;
 import com.spring.mtmeet.activity.LauncherActivity;
 import com.spring.mtmeet.activity.MainActivity;
 
@@ -100,8 +101,8 @@ public class StartTest {
         login("-1", "1995-05-01", "Amy");
         LauncherActivity launcher = Robolectric.setupActivity(LauncherActivity.class);
 
-        assertNull(shadowOf(launcher).getNextStartedActivity());
-        assertEquals("No route matched: /login/LoginUserInfoActivity", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(LoginUserInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
