@@ -26,6 +26,9 @@ for aar in "$target"/aar/*.aar; do
     # aapt 1 does not know the <id name="x"/> form of newer values files.
     if [ -d "$dir/res" ]; then
       { grep -rl '<id name=' "$dir/res" || true; } | xargs -r sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g'
+      # Nor the framework's android:lStar (API 31), which core >= 1.7 declares; on API 31 and
+      # later the framework inflates colour lists itself and core does not read it.
+      { grep -rl 'name="android:lStar"' "$dir/res" || true; } | xargs -r sed -i '/<attr name="android:lStar"\/>/d'
     fi
   fi
   if [ -d "$dir/res" ]; then

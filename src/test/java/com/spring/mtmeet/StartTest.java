@@ -21,6 +21,7 @@ import com.example.base.SpUtil;
 import com.example.base.dialog.LogoutTipDialog;
 import com.example.base.dialog.PolicyAndPrivacyDialog;
 import com.selrolia.meetu.R;
+import com.spring.login.activity.LoginActivity;
 import com.spring.login.activity.LoginUserInfoActivity;
 import com.spring.mtmeet.activity.LauncherActivity;
 import com.spring.mtmeet.activity.MainActivity;
@@ -31,9 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -71,7 +72,8 @@ public class StartTest {
 
         assertEquals(1, SpUtil.getInstance().getSharedPreference(SpUtil.IS_YES_PP, 0));
         assertTrue(launcher.isFinishing());
-        assertEquals("No route matched: /login/LoginActivity", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -81,8 +83,7 @@ public class StartTest {
 
         assertEquals(2, SpUtil.getInstance().getSharedPreference(SpUtil.IS_YES_PP, 0));
         assertTrue(launcher.isFinishing());
-        assertNull(shadowOf(launcher).getNextStartedActivity());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

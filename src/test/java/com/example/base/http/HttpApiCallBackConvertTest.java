@@ -3,15 +3,16 @@ package com.example.base.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.example.base.AppState;
 import com.example.base.SpUtil;
 import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.UserInfoBean;
+import com.spring.login.activity.LoginActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -125,7 +127,7 @@ public class HttpApiCallBackConvertTest {
         body.set("{\"code\":50000,\"msg\":\"expired\"}");
         Answer<String> answer = new Answer<>();
         Public_Api.getMsgCode("1", "13800000000", answer);
-        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 500 && (Boolean) SpUtil.getInstance().getSharedPreference(SpUtil.ISLOGON, true); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -133,6 +135,7 @@ public class HttpApiCallBackConvertTest {
         assertFalse(answer.called);
         assertFalse((Boolean) SpUtil.getInstance().getSharedPreference(SpUtil.ISLOGON, true));
         assertEquals("", SpUtil.getInstance().getSharedPreference(SpUtil.TOKEN, "x"));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/login/LoginActivity"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }
