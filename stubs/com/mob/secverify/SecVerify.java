@@ -55,7 +55,13 @@ public class SecVerify {
                     return;
                 }
                 pageCallback.pageCallback(6119140, "authorization page shown");
-                tokenCallback.onComplete(new VerifyResult(UUID.randomUUID().toString(), number, "CMCC"));
+                // The user confirms on the page afterwards.
+                MAIN.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        tokenCallback.onComplete(new VerifyResult(UUID.randomUUID().toString(), number, "CMCC"));
+                    }
+                });
             }
         });
     }

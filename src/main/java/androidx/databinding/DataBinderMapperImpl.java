@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selrolia.meetu.DataBinderMapperImpl());
     addMapper(new com.example.base.DataBinderMapperImpl());
+    addMapper(new com.spring.login.DataBinderMapperImpl());
+    addMapper(new io.rong.imkit.DataBinderMapperImpl());
   }
 }

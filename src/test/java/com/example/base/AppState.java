@@ -2,11 +2,13 @@ package com.example.base;
 
 import com.example.base.dialog.LogoutTipDialog;
 import com.example.base.utlis.APPManager;
+import com.example.base.utlis.CheckDoubleClick;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Robolectric gives each test a new Application, but the app's singletons are static: this puts
@@ -25,6 +27,9 @@ public final class AppState {
             Field list = APPManager.class.getDeclaredField("activityList");
             list.setAccessible(true);
             ((List<?>) list.get(null)).clear();
+            Field clicks = CheckDoubleClick.class.getDeclaredField("records");
+            clicks.setAccessible(true);
+            ((Map<?, ?>) clicks.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
