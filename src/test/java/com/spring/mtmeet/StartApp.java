@@ -3,14 +3,18 @@ package com.spring.mtmeet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.example.base.SpUtil;
 import com.example.base.dialog.PolicyAndPrivacyDialog;
+import com.example.base.http.HttpClient;
 import com.selrolia.meetu.R;
 import com.spring.mtmeet.activity.LauncherActivity;
 
@@ -18,24 +22,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
+
+import backend.BackendServer;
 
 /**
- * The README's start command: opens the launcher as a user would, agrees to the first-run notice,
- * follows the screen it opens, prints where it arrived and writes target/start.png.
- * -Dstart.loggedIn=true starts with a saved, complete login.
+ * The README's start command: starts the backend stand-in on a free loopback port, points the app
+ * at it, and opens the launcher as a user would. It agrees to the first-run notice and, logged out,
+ * logs in with a phone and SMS code and completes the profile; it prints each screen it reaches and
+ * writes target/start.png of the last. -Dstart.loggedIn=true starts with a saved, complete login.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    private Activity screen;
+
     @Test
-    public void start() throws IOException, ClassNotFoundException {
+    public void start() throws Exception {
+        BackendServer backend = BackendServer.start(0);
+        HttpClient.getInstance().setUrl(backend.getBaseUrl());
+        System.out.println("Backend stand-in: " + backend.getBaseUrl());
         if (Boolean.getBoolean("start.loggedIn")) {
             SpUtil sp = SpUtil.getInstance();
             sp.put(SpUtil.ISLOGON, true);
@@ -43,30 +56,81 @@ public class StartApp {
             sp.put(SpUtil.BIRTHDAY, "1995-05-01");
             sp.put(SpUtil.NICKNAME, "Guest");
         }
-        Activity screen = Robolectric.setupActivity(LauncherActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        screen = Robolectric.setupActivity(LauncherActivity.class);
+        idle();
         PolicyAndPrivacyDialog consent = (PolicyAndPrivacyDialog) ((LauncherActivity) screen)
                 .getSupportFragmentManager().findFragmentByTag("PolicyAndPrivacyDialog");
         if (consent != null) {
             System.out.println("Launcher: first-run notice shown; agreeing");
-            consent.getDialog().findViewById(R.id.PolicyAndPrivacy_yes).performClick();
+            tap(consent.getDialog().findViewById(R.id.PolicyAndPrivacy_yes));
         }
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        if (next != null) {
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("Reached screen: " + screen.getClass().getName());
-        } else {
-            System.out.println("Launcher finished: " + ShadowToast.getTextOfLatestToast());
+        follow();
+        if (screen.getClass().getSimpleName().equals("LoginActivity")) {
+            tap(screen.findViewById(R.id.login_agreement));
+            tap(screen.findViewById(R.id.login_otherPhone));
+            follow();
+            String phone = "13800138000";
+            ((EditText) screen.findViewById(R.id.PhoneLogin_phoneNum)).setText(phone);
+            tap(screen.findViewById(R.id.PhoneLogin_getCode));
+            while (backend.lastSmsCode(phone) == null) {
+                idle();
+            }
+            ((EditText) screen.findViewById(R.id.PhoneLogin_code)).setText(backend.lastSmsCode(phone));
+            tap(screen.findViewById(R.id.PhoneLogin_Login));
+            follow();
         }
+        if (screen.getClass().getSimpleName().equals("LoginUserInfoActivity")) {
+            tap(screen.findViewById(R.id.loginUserInfo_gril));
+            tap(screen.findViewById(R.id.loginUserInfo_birthday_rel));
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(1996, 7, 8);
+            tap(date.getButton(Dialog.BUTTON_POSITIVE));
+            tap(screen.findViewById(R.id.loginUserInfo_nickName_rel));
+            Intent nickname = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            System.out.println("Asked for a nickname: " + nickname.getComponent().getShortClassName() + "; answering Lily");
+            shadowOf(screen).receiveResult(nickname, Activity.RESULT_OK, new Intent().putExtra("Name", "Lily"));
+            tap(screen.findViewById(R.id.loginUserInfo_main));
+            follow();
+        }
+        screenshot(new File("target/start.png"));
+        backend.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+        idle();
+    }
+
+    /** Waits for the screen the app opens next and starts it; prints where it arrived. */
+    private void follow() throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null) {
+            System.out.println("No new screen; last message: " + ShadowToast.getTextOfLatestToast());
+            return;
+        }
+        screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class), next).setup().get();
+        idle();
+        System.out.println("Reached screen: " + screen.getClass().getName());
+    }
+
+    private void screenshot(File file) throws Exception {
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/start.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
