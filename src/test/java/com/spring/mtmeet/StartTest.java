@@ -38,12 +38,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Before
     public void setUp() {
         AppState.reset();
+        RongIM.getInstance().logout();
     }
 
     private static void login(String sex, String birthday, String nickname) {
@@ -53,6 +57,7 @@ public class StartTest {
         sp.put(SpUtil.SEX, sex);
         sp.put(SpUtil.BIRTHDAY, birthday);
         sp.put(SpUtil.NICKNAME, nickname);
+        sp.put(SpUtil.IMTOKEN, "im-token-1");
     }
 
     private static PolicyAndPrivacyDialog consentDialog(FragmentActivity activity) {
@@ -95,6 +100,25 @@ public class StartTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
+
+        // The cold start reconnected IM with the saved token: a second connect finds it open.
+        final RongIMClient.ConnectionErrorCode[] error = new RongIMClient.ConnectionErrorCode[1];
+        RongIM.connect("im-token-1", new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ConnectionErrorCode code) {
+                error[0] = code;
+            }
+
+            @Override
+            public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST, error[0]);
     }
 
     @Test
