@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.selrolia.meetu.DataBinderMapperImpl());
     addMapper(new com.example.base.DataBinderMapperImpl());
+    addMapper(new com.aliyun.player.aliyunlistplayer.DataBinderMapperImpl());
   }
 }

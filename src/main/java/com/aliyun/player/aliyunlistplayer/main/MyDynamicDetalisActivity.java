@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.aliyun.player.aliyunlistplayer.R;
 import com.aliyun.player.aliyunlistplayer.base.util.NetWatchdog;
 import com.aliyun.player.aliyunlistplayer.databinding.MydynamicdetalisBinding;
@@ -34,6 +35,7 @@ import org.json.JSONObject;
  * Full-screen feed of one user's videos that starts at the tapped item mBean; type picks between
  * the user's own posts and the liked posts.
  */
+@Route(path = "/AliyunListPlayer/MyDynamicDetalisActivity")
 public class MyDynamicDetalisActivity extends BaseActivity<MydynamicdetalisBinding, MyDynamicDetalisModel> implements DynamicAliyunListPlayerView.DynamicAliyunListPlayerCallBack {
 
     //是否在加载更多

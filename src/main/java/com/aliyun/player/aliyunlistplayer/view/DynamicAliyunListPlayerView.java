@@ -899,11 +899,13 @@ public class DynamicAliyunListPlayerView extends FrameLayout {
      */
     public void addMoreData(List<DynamicListBean> videoListBeanItems) {
         // A null or short batch sets isEnd, which stops further loadMore calls until setData
-        // resets it.
+        // resets it; the videos of a short last batch are still added.
         if (videoListBeanItems == null || videoListBeanItems.size() < DEFAULT_PRELOAD_NUMBER) {
             isEnd = true;
         } else {
             isEnd = false;
+        }
+        if (videoListBeanItems != null) {
             clearNotShowVideo(videoListBeanItems);
             mIsLoadingData = false;
             if (mRecyclerViewAdapter != null) {
