@@ -10,5 +10,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.base.DataBinderMapperImpl());
     addMapper(new com.spring.login.DataBinderMapperImpl());
     addMapper(new io.rong.imkit.DataBinderMapperImpl());
+    addMapper(new com.aliyun.player.aliyunlistplayer.DataBinderMapperImpl());
+    addMapper(new com.spring.aliyunvideo.DataBinderMapperImpl());
+    addMapper(new com.spring.personal.DataBinderMapperImpl());
+    addMapper(new com.spring.appointment.DataBinderMapperImpl());
   }
 }
