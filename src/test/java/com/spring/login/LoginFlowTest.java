@@ -2,6 +2,7 @@ package com.spring.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -106,8 +107,11 @@ public class LoginFlowTest {
         date.getButton(Dialog.BUTTON_POSITIVE).performClick();
         profile.findViewById(R.id.loginUserInfo_nickName_rel).performClick();
         Intent nickname = nextScreen();
-        assertEquals(ModifyUserNameActivity.class.getName(), nickname.getComponent().getClassName());
-        shadowOf(profile).receiveResult(nickname, Activity.RESULT_OK, new Intent().putExtra("Name", "Amy"));
+        ModifyUserNameActivity modify = open(ModifyUserNameActivity.class, nickname);
+        ((EditText) modify.findViewById(com.spring.personal.R.id.modifyUserName_name)).setText("Amy");
+        modify.findViewById(com.spring.personal.R.id.t_title_btn).performClick();
+        assertTrue(modify.isFinishing());
+        shadowOf(profile).receiveResult(nickname, shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
         profile.findViewById(R.id.loginUserInfo_main).performClick();
 
         assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());

@@ -86,9 +86,14 @@ public class StartApp {
             date.updateDate(1996, 7, 8);
             tap(date.getButton(Dialog.BUTTON_POSITIVE));
             tap(screen.findViewById(R.id.loginUserInfo_nickName_rel));
-            Intent nickname = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            System.out.println("Asked for a nickname: " + nickname.getComponent().getShortClassName() + "; answering Lily");
-            shadowOf(screen).receiveResult(nickname, Activity.RESULT_OK, new Intent().putExtra("Name", "Lily"));
+            Activity profile = screen;
+            follow();
+            ((EditText) screen.findViewById(R.id.modifyUserName_name)).setText("Lily");
+            tap(screen.findViewById(R.id.t_title_btn));
+            shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent,
+                    shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            screen = profile;
+            System.out.println("Back on: " + screen.getClass().getName());
             tap(screen.findViewById(R.id.loginUserInfo_main));
             follow();
         }
