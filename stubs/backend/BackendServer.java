@@ -4,7 +4,8 @@
 // users, tokens and SMS codes and computes each answer from them. The SMS gateway, WeChat's and the
 // carrier's servers are outside: the SMS code it "sends" is printed and kept (lastSmsCode), a
 // WeChat auth code stands for that WeChat user, and a one-tap token carries the phone number that
-// the carrier would confirm.
+// the carrier would confirm. System messages come from the platform's other services (follows,
+// likes, orders) or its operators; here they are posted with sendSysMsg.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -20,10 +21,15 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -59,12 +65,20 @@ public class BackendServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** Chat rooms by city adcode. */
+    private final Map<Integer, JSONObject> chatRooms = new HashMap<>();
+    /** System messages, oldest first. */
+    private final List<JSONObject> sysMsgs = new ArrayList<>();
+    /** Appointments by id; the routes that publish them belong to the appointment screens. */
+    private final Map<String, JSONObject> appointments = new LinkedHashMap<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         addLoginRoutes();
         addProfileRoutes();
+        addHomeRoutes();
+        addMessageRoutes();
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
@@ -85,6 +99,22 @@ public class BackendServer {
     /** The last SMS code sent to this phone, as the SMS gateway would have delivered it. */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /**
+     * Posts an unread system message to a user. Types: 1 new fan, 2 group order, 3 interaction,
+     * 4 platform notice.
+     */
+    public synchronized void sendSysMsg(String toUserId, int type, String title, String content) {
+        JSONObject msg = new JSONObject();
+        msg.put("id", String.valueOf(sysMsgs.size() + 1));
+        msg.put("toUserId", toUserId);
+        msg.put("type", String.valueOf(type));
+        msg.put("title", title);
+        msg.put("content", content);
+        msg.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        msg.put("readStatus", 0);
+        sysMsgs.add(msg);
     }
 
     private void route(String path, boolean needsLogin, Route route) {
@@ -178,13 +208,91 @@ public class BackendServer {
             version.put("versionCode", 1);
             return answer(200, "ok", version);
         });
-        route("/user/sys/findUnreadSysMsg", true, call -> {
-            JSONObject unread = new JSONObject();
-            unread.put("applyPayNumber", call.user.getIntValue("applyPayNumber"));
-            unread.put("followNumber", call.user.getIntValue("followNumber"));
-            unread.put("likeNumber", call.user.getIntValue("likeNumber"));
-            return answer(200, "ok", unread);
+    }
+
+    private void addHomeRoutes() {
+        route("/user/buildChatRoomId", true, call -> {
+            int code = call.params.containsKey("regionCode") ? Integer.parseInt(call.param("regionCode")) : 0;
+            if (code < 100000 || code > 999999) {
+                return answer(2110, "地区编码不正确", null);
+            }
+            // One room per city: a district's code ends in its own two digits, its city's in 00.
+            int city = code - code % 100;
+            JSONObject room = chatRooms.get(city);
+            if (room == null) {
+                room = new JSONObject();
+                room.put("chatRoomId", 10001 + chatRooms.size());
+                room.put("name", city + "同城群聊");
+                chatRooms.put(city, room);
+            }
+            return answer(200, "ok", room);
         });
+        route("/order/findNewestAllAppointment", true, call -> {
+            List<JSONObject> found = new ArrayList<>();
+            String city = call.param("meetCity");
+            for (JSONObject appointment : appointments.values()) {
+                if (appointment.getIntValue("status") == 0
+                        && String.valueOf(appointment.getIntValue("appointmentType")).equals(call.param("appointmentType"))
+                        && (city == null || city.isEmpty() || city.equals(appointment.getString("meetCity")))) {
+                    found.add(appointment);
+                }
+            }
+            found.sort((a, b) -> String.valueOf(b.getString("createTime")).compareTo(String.valueOf(a.getString("createTime"))));
+            return answer(200, "ok", page(found, call.param("page"), call.param("rows")));
+        });
+    }
+
+    private void addMessageRoutes() {
+        route("/user/sys/findUnreadSysMsg", true, call -> {
+            int[] unread = new int[4];
+            for (JSONObject msg : sysMsgs) {
+                int type = msg.getIntValue("type");
+                if (msg.getString("toUserId").equals(call.user.getString("userId")) && msg.getIntValue("readStatus") == 0
+                        && type < unread.length) {
+                    unread[type]++;
+                }
+            }
+            JSONObject counts = new JSONObject();
+            counts.put("followNumber", unread[1]);
+            counts.put("applyPayNumber", unread[2]);
+            counts.put("likeNumber", unread[3]);
+            return answer(200, "ok", counts);
+        });
+        route("/user/sys/findSysMsg4Page", true, call -> {
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject msg : sysMsgs) {
+                if (msg.getString("toUserId").equals(call.user.getString("userId"))
+                        && (call.param("type") == null || msg.getString("type").equals(call.param("type")))) {
+                    found.add(msg);
+                }
+            }
+            Collections.reverse(found);
+            return answer(200, "ok", page(found, call.param("page"), call.param("rows")));
+        });
+        route("/user/sys/readToUnreadApplySysMsg", true, call -> {
+            String appointmentId = call.param("appointmentId");
+            String fromUserId = call.param("fromUserId");
+            for (JSONObject msg : sysMsgs) {
+                if (msg.getString("toUserId").equals(call.user.getString("userId"))
+                        && msg.getString("type").equals(call.param("sysMsgType"))
+                        && (appointmentId == null || appointmentId.isEmpty() || appointmentId.equals(msg.getString("sourceId")))
+                        && (fromUserId == null || fromUserId.isEmpty() || fromUserId.equals(msg.getString("fromUserId")))) {
+                    msg.put("readStatus", 1);
+                }
+            }
+            return answer(200, "ok", null);
+        });
+    }
+
+    /** One page (from 1) of a list, with its total and page count. */
+    private static JSONObject page(List<JSONObject> all, String page, String rows) {
+        int size = rows == null ? 10 : Math.max(1, Integer.parseInt(rows));
+        int from = Math.min(all.size(), ((page == null ? 1 : Math.max(1, Integer.parseInt(page))) - 1) * size);
+        JSONObject result = new JSONObject();
+        result.put("rows", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        result.put("total", all.size());
+        result.put("pages", (all.size() + size - 1) / size);
+        return result;
     }
 
     private JSONObject sendCode(String phone) {

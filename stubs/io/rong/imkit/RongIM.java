@@ -1,14 +1,18 @@
 // Stand-in for RongCloud IMKit's RongIM (cn.rongcloud.sdk:im_kit, not served here; it needs
 // RongCloud's servers and native libraries): only the members that the app calls. There is no IM
 // server: a connection is held for any token the app's backend issued, and a second connect while
-// connected answers RC_CONNECTION_EXIST, as RongCloud does.
+// connected answers RC_CONNECTION_EXIST, as RongCloud does. There is no chat screen either:
+// startConversation only logs the conversation it would open (tag "RongIM").
 package io.rong.imkit;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
@@ -48,5 +52,9 @@ public class RongIM {
         synchronized (RongIM.class) {
             connectedToken = null;
         }
+    }
+
+    public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
+        Log.i("RongIM", "startConversation " + type + " " + targetId + " " + title);
     }
 }

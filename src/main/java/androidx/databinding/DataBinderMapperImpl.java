@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.spring.aliyunvideo.DataBinderMapperImpl());
     addMapper(new com.spring.personal.DataBinderMapperImpl());
     addMapper(new com.spring.appointment.DataBinderMapperImpl());
+    addMapper(new com.spring.entry.DataBinderMapperImpl());
+    addMapper(new com.spring.message.DataBinderMapperImpl());
   }
 }

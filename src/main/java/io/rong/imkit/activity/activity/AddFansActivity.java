@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
@@ -24,6 +25,7 @@ import org.json.JSONException;
 /**
  * Fans list screen; every successful follow or unfollow reloads the first page.
  */
+@Route(path = "/kit/AddFansActivity")
 public class AddFansActivity extends BaseActivity<AddfansBinding, AddFansModel> {
 
     private FansAdpater fansAdpater;

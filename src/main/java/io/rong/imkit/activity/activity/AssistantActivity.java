@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
@@ -32,6 +33,7 @@ import org.json.JSONObject;
 /**
  * Group order notification list with pull-to-refresh and paged load-more, 10 rows per page.
  */
+@Route(path = "/kit/AssistantActivity")
 public class AssistantActivity extends BaseActivity<AssistantBinding, AssistantModel> implements OnRefreshListener, OnLoadMoreListener {
 
     private List<SystemBean> mList;

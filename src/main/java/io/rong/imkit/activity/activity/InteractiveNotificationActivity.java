@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
 import com.example.base.http.HttpApiCallBack;
@@ -22,6 +23,7 @@ import org.json.JSONObject;
 /**
  * Interaction notification list, loaded once as a single page of up to 40 rows.
  */
+@Route(path = "/kit/InteractiveNotificationActivity")
 public class InteractiveNotificationActivity extends BaseActivity<InteractivenotificationBinding, InteractiveNotificationModel> {
 
     private InteractiveNotificationAdpater adpater;

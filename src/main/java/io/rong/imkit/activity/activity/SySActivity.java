@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
 import com.example.base.http.HttpApiCallBack;
@@ -25,6 +26,7 @@ import org.json.JSONObject;
  * Lists the first page of system notices for the stored user. The list fills only on a 200
  * response.
  */
+@Route(path = "/kit/SySActivity")
 public class SySActivity extends BaseActivity<System1Binding,SySModel>{
     SystemAdpater systemAdpater;
     @Override

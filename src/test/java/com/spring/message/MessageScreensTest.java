@@ -1,0 +1,132 @@
+package com.spring.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.base.AppState;
+import com.example.base.BackendLogin;
+import com.example.base.http.HttpClient;
+import com.spring.message.activity.SystemActivity;
+import com.spring.message.activity.VideoHlepActivity;
+import com.spring.message.fragment.MessageFragment;
+import com.spring.mtmeet.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import backend.BackendServer;
+import io.rong.imkit.activity.activity.AddFansActivity;
+import io.rong.imkit.activity.activity.AssistantActivity;
+import io.rong.imkit.activity.activity.InteractiveNotificationActivity;
+import io.rong.imkit.activity.activity.SySActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageScreensTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        AppState.reset();
+        backend = BackendServer.start(0);
+        HttpClient.getInstance().setUrl(backend.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    @Test
+    public void messageTabShowsUnreadCountsOpensItsRowsAndClearsReadCounts() throws Exception {
+        String uid = BackendLogin.login(backend, "13800000021");
+        backend.sendSysMsg(uid, 1, "新粉丝", "Amy 关注了你");
+        backend.sendSysMsg(uid, 1, "新粉丝", "Bob 关注了你");
+        backend.sendSysMsg(uid, 3, "互动", "Amy 赞了你的视频");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        MessageFragment fragment = new MessageFragment(main, (ViewGroup) main.findViewById(com.selrolia.meetu.R.id.fl_fragment));
+        main.getSupportFragmentManager().beginTransaction().add(com.selrolia.meetu.R.id.fl_fragment, fragment).commitNow();
+        View root = fragment.getView();
+        TextView fans = root.findViewById(R.id.message_fans_num);
+        await(() -> fans.getVisibility() == View.VISIBLE);
+        assertEquals("2", fans.getText().toString());
+        assertEquals("1", ((TextView) root.findViewById(R.id.message_extension_num)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.message_service_num).getVisibility());
+
+        Object[][] rows = {{R.id.message_extension, InteractiveNotificationActivity.class},
+                {R.id.message_service, AssistantActivity.class}, {R.id.message_assistant, SySActivity.class},
+                {R.id.message_servers, SystemActivity.class}, {R.id.message_video, VideoHlepActivity.class},
+                {R.id.message_fans, AddFansActivity.class}};
+        Intent next = null;
+        for (Object[] row : rows) {
+            root.findViewById((Integer) row[0]).performClick();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+        }
+        root.findViewById(R.id.message_in).performClick();
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("RongIM");
+        assertEquals("startConversation PRIVATE 7d468f5cc1754d1099cd4d0ab0b3f1e6 客服", logs.get(logs.size() - 1).msg);
+
+        // The fans screen marks its notices read; back on the tab the badge is gone.
+        Activity addFans = Robolectric.buildActivity(AddFansActivity.class, next).setup().get();
+        addFans.finish();
+        for (int i = 0; i < 50 && fans.getVisibility() != View.GONE; i++) {
+            controller.pause().resume();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, fans.getVisibility());
+        assertEquals("1", ((TextView) root.findViewById(R.id.message_extension_num)).getText().toString());
+    }
+
+    @Test
+    public void systemMessagesListTheUsersNoticesNewestFirst() throws Exception {
+        String uid = BackendLogin.login(backend, "13800000022");
+        backend.sendSysMsg(uid, 4, "维护通知", "今晚 23:00 停机维护");
+        backend.sendSysMsg(uid, 4, "新功能", "同城群聊上线了");
+        backend.sendSysMsg(uid, 1, "新粉丝", "Amy 关注了你");
+        backend.sendSysMsg("another-user", 4, "维护通知", "不是你的");
+
+        SystemActivity screen = Robolectric.buildActivity(SystemActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.system_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ViewGroup first = (ViewGroup) list.getChildAt(0);
+        assertEquals("新功能", ((TextView) first.getChildAt(0)).getText().toString());
+        assertEquals("同城群聊上线了", ((TextView) first.getChildAt(2)).getText().toString());
+        assertEquals("维护通知", ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(0)).getText().toString());
+    }
+}
