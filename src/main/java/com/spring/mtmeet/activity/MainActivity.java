@@ -1,5 +1,6 @@
 package com.spring.mtmeet.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,13 +12,18 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
+import com.example.base.fargment.BaseFragment;
 import com.example.base.utlis.APPManager;
+import com.example.base.utlis.ButtonMsgEvent;
 import com.example.base.utlis.TrackHandlerUtils;
 import com.example.base.viewutlis.TabButtonGroup;
 import com.selrolia.meetu.R;
 import com.selrolia.meetu.databinding.MainBinding;
+import com.spring.entry.fragment.HomeFragment;
+import com.spring.message.fragment.MessageFragment;
 import com.spring.mtmeet.model.MainModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import io.rong.imkit.RongIM;
@@ -44,6 +50,12 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
                 if (mFragments[index] == null) {
                     mFragments[index] = createFragment(index);
                 }
+                // The home tab pauses its video when another tab covers it.
+                for (int i = 0; i < mFragments.length; i++) {
+                    if (mFragments[i] instanceof BaseFragment) {
+                        ((BaseFragment<?, ?>) mFragments[i]).setShowed(i == index);
+                    }
+                }
                 showFragment(mFragments[index], R.id.fl_fragment);
             }
         });
@@ -57,11 +69,31 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
     }
 
     /**
-     * The tabs' own fragments join as their modules come into the build; until then a tab shows
-     * an empty page.
+     * Home, nearby, messages and me. The tree has no nearby page, so that tab shows an empty one;
+     * the personal page joins as its module comes into the build.
      */
     private Fragment createFragment(int index) {
-        return new Fragment();
+        switch (index) {
+            case 0:
+                return new HomeFragment(this, binding.flFragment);
+            case 2:
+                return new MessageFragment(this, binding.flFragment);
+            default:
+                return new Fragment();
+        }
+    }
+
+    /**
+     * The city picked on the home tab (ChoiceAddressActivity, opened for 5001 on this activity)
+     * goes to the home tab and the feed as a ButtonMsgEvent.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 5001 && resultCode == RESULT_OK && data != null) {
+            EventBus.getDefault().post(new ButtonMsgEvent(data.getStringExtra("CName"),
+                    data.getStringExtra("PName"), data.getStringExtra("AName")));
+        }
     }
 
     /**

@@ -69,7 +69,10 @@ public class PayShareVerifyDialogTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            requests.add(path + " " + read(exchange.getRequestBody()));
+            // Only the calls under test; the host screen's own requests are left out.
+            if (answers.containsKey(path)) {
+                requests.add(path + " " + read(exchange.getRequestBody()));
+            }
             byte[] out = answers.getOrDefault(path, "{\"code\":404,\"msg\":\"unknown\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, out.length);
             exchange.getResponseBody().write(out);
