@@ -65,6 +65,7 @@ public class BackendServer {
         server.createContext("/", this::handle);
         addLoginRoutes();
         addProfileRoutes();
+        new Appointments(this, users);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
@@ -87,11 +88,16 @@ public class BackendServer {
         return smsCodes.get(phone);
     }
 
-    private void route(String path, boolean needsLogin, Route route) {
+    void route(String path, boolean needsLogin, Route route) {
         routes.put(path, route);
         if (!needsLogin) {
             open.add(path);
         }
+    }
+
+    /** Credits coins to a user, as a recharge paid outside (the payment service) would. */
+    public synchronized void addCoins(String userId, String coins) {
+        Appointments.credit(users.get(userId), new java.math.BigDecimal(coins));
     }
 
     private void addLoginRoutes() {
@@ -236,7 +242,7 @@ public class BackendServer {
         return answer;
     }
 
-    private static JSONObject answer(int code, String msg, Object obj) {
+    static JSONObject answer(int code, String msg, Object obj) {
         JSONObject answer = new JSONObject();
         answer.put("code", code);
         answer.put("msg", msg);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.MapsInitializer;
 import com.amap.api.maps.model.LatLng;
 import com.example.base.activity.BaseActivity;
@@ -31,6 +32,7 @@ import java.util.Set;
  * Screen for picking an appointment place on a map or from a search list; the confirmed place goes
  * back to the caller as result extras.
  */
+@Route(path = "/appointment/AppointmentLocationActivity")
 public class AppointmentLocationActivity extends BaseActivity<AppointmentlocationBinding, AppointmentLocationModel> implements MapLocationUtlis.MapLocationCallBack {
     AppointmentLocationAdpater appointmentLocationAdpater;
 

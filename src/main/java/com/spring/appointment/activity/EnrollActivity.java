@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.example.base.SpUtil;
@@ -54,10 +56,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/appointment/EnrollActivity")
 public class EnrollActivity extends BaseActivity<EnrollBinding, EnrollModel> implements View.OnClickListener, OnRefreshListener {
     private Disposable disposable;
     private Disposable disposable1;
+    @Autowired(name = "AppId")
     public String appId;
+    @Autowired(name = "Type")
     public int mType;
     private SysRuleAdpater sysRuleAdpater;
     private EnrollCoinListAdpater enrollCoinListAdpater;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.example.base.SpUtil;
@@ -53,7 +55,9 @@ import java.util.concurrent.TimeUnit;
  * Detail screen for a meeting seen by its creator. It shows status, responders, rules and a
  * countdown, and lets the creator pick a responder, cancel, or add more for type 1.
  */
+@Route(path = "/appointment/InverseActivity")
 public class InverseActivity extends BaseActivity<InverseBinding, InverseModel> implements View.OnClickListener {
+    @Autowired(name = "AppId")
     public String appId;
     private Disposable disposable;
     private AppointmentDetalisRuleAdpater appointmentDetalisRuleAdpater;

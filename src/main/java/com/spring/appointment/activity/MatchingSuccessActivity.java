@@ -2,6 +2,7 @@ package com.spring.appointment.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
 import com.example.base.utlis.glide.ImageLoader;
@@ -13,6 +14,7 @@ import com.spring.appointment.model.MatchingSuccessModel;
  * Shows both matched users' avatars and names. Its fields are filled from intent extras by the
  * ARouter injector.
  */
+@Route(path = "/appointment/MatchingSuccessActivity")
 public class MatchingSuccessActivity extends BaseActivity<MatchingsuccessBinding, MatchingSuccessModel> {
     public String SName;
     public String SUsreId;

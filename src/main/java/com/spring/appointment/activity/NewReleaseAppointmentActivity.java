@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 import com.example.base.SpUtil;
@@ -49,6 +50,7 @@ import org.json.JSONObject;
 /**
  * 新的发布聚会
  */
+@Route(path = "/appointment/NewReleaseAppointmentActivity")
 public class NewReleaseAppointmentActivity extends BaseActivity<NewreleaseappointmentBinding, NewReleaseAppointmentModel> implements View.OnClickListener, UpdataVideoUtlis.UpdataVideoCallBack {
 
     public static int ADRESS = 4001;

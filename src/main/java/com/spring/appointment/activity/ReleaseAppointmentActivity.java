@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 import com.example.base.SpUtil;
@@ -47,6 +48,7 @@ import org.json.JSONObject;
 /**
  * 发布拼单-填写信息
  */
+@Route(path = "/appointment/ReleaseAppointmentActivity")
 public class ReleaseAppointmentActivity extends BaseActivity<ReleaseappointmentBinding, ReleaseAppointmentModel>
         implements View.OnClickListener, UpdataVideoUtlis.UpdataVideoCallBack {
     private String address, city, province, region;

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 import com.example.base.SpUtil;
@@ -48,6 +49,7 @@ import org.json.JSONObject;
 /**
  * 发布礼物约
  */
+@Route(path = "/appointment/ReleaseRewardActivity")
 public class ReleaseRewardActivity extends BaseActivity<ReleaserewardBinding, ReleaseRewardModel>
         implements View.OnClickListener, UpdataVideoUtlis.UpdataVideoCallBack {
     /**

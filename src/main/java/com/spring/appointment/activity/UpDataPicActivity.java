@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.SpUtil;
 import com.example.base.activity.BaseActivity;
@@ -43,6 +44,7 @@ import org.json.JSONObject;
  * on to UpdataVoiceActivity. A result of -2 from any screen it starts is passed back to its own
  * caller.
  */
+@Route(path = "/appointment/UpDataPicActivity")
 public class UpDataPicActivity extends BaseActivity<UpdatapicBinding,UpDataPicModel> implements View.OnClickListener{
     private ProcessImageUtil mImageUtil;
     private ArrayList<DynamicPhotoBean> mChooseList = new ArrayList<>();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.aliyun.svideosdk.common.struct.common.VideoDisplayMode;
 import com.aliyun.svideosdk.common.struct.common.VideoQuality;
 import com.aliyun.svideosdk.common.struct.encoder.VideoCodecs;
@@ -35,6 +36,7 @@ import java.util.List;
  * returns the choice to the caller with a type extra: 1 means an existing video, 2 means a local
  * file URI.
  */
+@Route(path = "/base/UpdataVideoActivity")
 public class UpdataVideoActivity extends BaseActivity<UpdatavideoBinding,UpdataVideoModel> implements View.OnClickListener{
     private UpdataVideoAdpater updataVideoAdpater;
     protected PermissionsUtil mProcessResultUtil;

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.activity.BaseActivity;
 import com.example.base.bean.PictureChooseBean;
 import com.example.base.dialog.LoadingDialog;
@@ -39,6 +40,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
+@Route(path = "/appointment/UpdataVoiceActivity")
 public class UpdataVoiceActivity extends BaseActivity<UpdatavoiceBinding, UpdataVoiceModel> implements View.OnClickListener {
     private static final String LOG_TAG = "AudioRecordTest";
     private int voiceBigTime = 30;

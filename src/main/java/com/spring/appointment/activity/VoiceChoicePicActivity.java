@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.activity.BaseActivity;
 import com.example.base.bean.PictureChooseBean;
 import com.example.base.utlis.ToastUtil;
@@ -29,6 +30,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/appointment/VoiceChoicePicActivity")
 public class VoiceChoicePicActivity extends BaseActivity<VoicechoicepicBinding, VoiceChoicePicModel> {
 
     //选择的图片集合

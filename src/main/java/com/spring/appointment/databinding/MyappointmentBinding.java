@@ -3,6 +3,8 @@ package com.spring.appointment.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,34 @@ import androidx.databinding.ViewDataBinding;
 import com.spring.appointment.R;
 
 /**
- * Binding for R.layout.myappointment, the "my dates" screen; no screen in the tree uses it yet, so
- * it holds no views.
+ * Binding for R.layout.myappointment, the "my dates" screen: its four tabs and the container of
+ * the chosen list.
  */
 public abstract class MyappointmentBinding extends ViewDataBinding {
-  protected MyappointmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout myAppointmentContent;
+
+  @NonNull
+  public final TextView myAppointmentEnrollXuan;
+
+  @NonNull
+  public final TextView myAppointmentEnrollYue;
+
+  @NonNull
+  public final TextView myAppointmentReleaseXuan;
+
+  @NonNull
+  public final TextView myAppointmentReleaseYue;
+
+  protected MyappointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout myAppointmentContent, TextView myAppointmentEnrollXuan, TextView myAppointmentEnrollYue,
+      TextView myAppointmentReleaseXuan, TextView myAppointmentReleaseYue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.myAppointmentContent = myAppointmentContent;
+    this.myAppointmentEnrollXuan = myAppointmentEnrollXuan;
+    this.myAppointmentEnrollYue = myAppointmentEnrollYue;
+    this.myAppointmentReleaseXuan = myAppointmentReleaseXuan;
+    this.myAppointmentReleaseYue = myAppointmentReleaseYue;
   }
 
   @NonNull

@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.spring.appointment.R;
+
 /**
- * The layout has no ids and no expressions, so this binding only keeps the root.
+ * The layout has no expressions, so this binding only looks up the tabs and the container.
  */
 public class MyappointmentBindingImpl extends MyappointmentBinding {
 
@@ -18,17 +20,27 @@ public class MyappointmentBindingImpl extends MyappointmentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.myAppointment_releaseYue, 1);
+        sViewsWithIds.put(R.id.myAppointment_enrollYue, 2);
+        sViewsWithIds.put(R.id.myAppointment_releaseXuan, 3);
+        sViewsWithIds.put(R.id.myAppointment_enrollXuan, 4);
+        sViewsWithIds.put(R.id.myAppointment_content, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MyappointmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MyappointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

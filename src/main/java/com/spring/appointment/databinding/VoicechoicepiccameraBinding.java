@@ -3,6 +3,7 @@ package com.spring.appointment.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.spring.appointment.R;
 
 /**
- * Binding for R.layout.voicechoicepiccamera, the camera photo preview; no screen in the tree uses
- * it yet, so it holds no views.
+ * Binding for R.layout.voicechoicepiccamera, the camera photo preview: the photo's view.
  */
 public abstract class VoicechoicepiccameraBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView voiceChoicePicCameraImage;
+
   protected VoicechoicepiccameraBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView voiceChoicePicCameraImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.voiceChoicePicCameraImage = voiceChoicePicCameraImage;
   }
 
   @NonNull

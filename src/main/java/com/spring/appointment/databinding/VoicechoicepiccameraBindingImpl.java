@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.spring.appointment.R;
+
 /**
- * The layout has no ids and no expressions, so this binding only keeps the root.
+ * The layout has no expressions, so this binding only looks up the photo's view.
  */
 public class VoicechoicepiccameraBindingImpl extends VoicechoicepiccameraBinding {
 
@@ -18,17 +20,19 @@ public class VoicechoicepiccameraBindingImpl extends VoicechoicepiccameraBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.voiceChoicePicCamera_image, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public VoicechoicepiccameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private VoicechoicepiccameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
