@@ -2,7 +2,8 @@
 // its theme, time, place, companions and gift amount, the users who joined it, the creator's
 // choice and the complaints, and moves coins: a gift offer (type 1) costs its creator flower x 1.5
 // coins, a gift to an invitation (type 0) costs the giver the same, and a cancel, a lapse or the
-// choice of another giver pays them back. Amounts the caller cannot pay are refused.
+// choice of another giver pays them back. Amounts the caller cannot pay are refused. It also hands
+// out the upload credentials of a date's video and lists the videos each user uploaded.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -17,12 +18,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 final class Appointments {
     /** Coins per flower. */
     private static final BigDecimal RATE = new BigDecimal("1.5");
     private static final String[] THEMES = {"吃饭", "看电影", "唱歌", "喝咖啡", "运动", "自定义"};
     private static final String[] GIFTS = {"玫瑰", "巧克力", "蛋糕", "钻戒"};
+    /** What a publisher gives of the date; the rest the server sets. */
+    private static final String[] FIELDS = {"appointmentType", "carryType", "createMobile", "createName", "name",
+            "theme", "latitude", "longitude", "meetPlace", "meetCity", "meetRegion", "meetAreas", "backgroundUrl",
+            "playId", "videoId", "videoType", "audioUrl", "audioTime", "imageUrlList", "imgIds"};
     private static final Map<String, String[]> RULES = new LinkedHashMap<>();
 
     static {
@@ -35,6 +41,7 @@ final class Appointments {
     private final Map<String, JSONObject> users;
     private final Map<String, JSONObject> dates = new LinkedHashMap<>();
     private final Map<String, JSONObject> complaints = new LinkedHashMap<>();
+    private final List<JSONObject> videos = new ArrayList<>();
 
     Appointments(BackendServer server, Map<String, JSONObject> users) {
         this.users = users;
@@ -64,6 +71,36 @@ final class Appointments {
             }
             return BackendServer.answer(200, "ok", gifts);
         });
+        server.route("/user/getVodUploadAuth", true, call -> {
+            String file = call.json.getString("fileName");
+            if (blank(file)) {
+                return BackendServer.answer(3120, "缺少视频文件名", null);
+            }
+            // The VOD store keeps the file under vod/<file name>; the id is the video's play id.
+            JSONObject video = new JSONObject();
+            video.put("playId", UUID.randomUUID().toString().replace("-", ""));
+            video.put("videoId", video.getString("playId"));
+            video.put("videoPath", "vod/" + file);
+            video.put("coverPath", call.json.getString("coverUrl"));
+            video.put("createBy", call.user.getString("userId"));
+            videos.add(0, video);
+            JSONObject auth = new JSONObject();
+            auth.put("id", video.getString("playId"));
+            auth.put("uploadAuth", UUID.randomUUID().toString());
+            auth.put("uploadAddress", video.getString("videoPath"));
+            return BackendServer.answer(200, "ok", auth);
+        });
+        server.route("/user/app/getPublishedVideoList", true, call -> {
+            JSONArray records = new JSONArray();
+            for (JSONObject video : videos) {
+                if (video.getString("createBy").equals(call.param("userId")) && records.size() < Math.max(1, intParam(call, "pageSize"))) {
+                    records.add(video);
+                }
+            }
+            JSONObject page = new JSONObject();
+            page.put("records", records);
+            return BackendServer.answer(200, "ok", page);
+        });
         server.route("/order/publishAppointment", true, this::publish);
         server.route("/order/sys/getAppointmentDetail", true, call -> {
             JSONObject date = dates.get(call.param("appId"));
@@ -76,8 +113,13 @@ final class Appointments {
         server.route("/order/selectAppointmentMeetUser", true, this::select);
         server.route("/order/cancelAppointment", true, this::cancel);
         server.route("/order/appendFlower", true, this::append);
-        server.route("/order/sys/findUserAppointment4PageApp", true, call -> page(call, false));
-        server.route("/order/sys/findUserJoinAppointment4PageApp", true, call -> page(call, true));
+        server.route("/order/sys/findUserAppointment4PageApp", true, call -> page(call,
+                date -> call.param("userId").equals(date.getString("createBy"))));
+        server.route("/order/sys/findUserJoinAppointment4PageApp", true, call -> page(call,
+                date -> entry(date, call.param("userId")) != null || date.getJSONArray("left").contains(call.param("userId"))));
+        // The home feed: open dates, in the city asked for when one is given.
+        server.route("/order/findNewestAllAppointment", true, call -> page(call, date -> open(date)
+                && (blank(call.param("meetCity")) || call.param("meetCity").equals(date.getString("meetCity")))));
         server.route("/order/app/addAppointmentComplaint", true, this::complain);
         server.route("/order/app/userAppeal", true, call -> {
             JSONObject complaint = complaints.get(call.json.getString("complaintId"));
@@ -117,7 +159,9 @@ final class Appointments {
             return BackendServer.answer(3106, "金币余额不足请充值", null);
         }
         JSONObject date = new JSONObject();
-        date.putAll(in);
+        for (String field : FIELDS) {
+            date.put(field, in.get(field));
+        }
         date.put("appointmentId", UUID.randomUUID().toString().replace("-", ""));
         date.put("createBy", call.user.getString("userId"));
         date.put("flower", String.valueOf(flower));
@@ -227,17 +271,14 @@ final class Appointments {
         return BackendServer.answer(200, "追加成功", null);
     }
 
-    /** A page of the dates the user published (joined = false) or joined, newest first. */
-    private JSONObject page(BackendServer.Call call, boolean joined) {
-        String userId = call.param("userId");
+    /** A page of the dates of the asked type (and status, if given) that pass the filter, newest first. */
+    private JSONObject page(BackendServer.Call call, Predicate<JSONObject> filter) {
         String status = call.param("status");
         int type = intParam(call, "appointmentType");
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject date : dates.values()) {
             open(date);
-            boolean mine = joined ? entry(date, userId) != null || date.getJSONArray("left").contains(userId)
-                    : userId.equals(date.getString("createBy"));
-            if (mine && date.getIntValue("appointmentType") == type
+            if (filter.test(date) && date.getIntValue("appointmentType") == type
                     && (blank(status) || status.equals(date.getString("status")))) {
                 rows.add(0, view(date, call.user));
             }
@@ -274,11 +315,6 @@ final class Appointments {
         complaints.put(complaint.getString("complaintId"), complaint);
         date.put("complaintAppealStatus", 1);
         return BackendServer.answer(200, "投诉已提交", null);
-    }
-
-    /** The complaints filed so far, oldest first. */
-    List<JSONObject> complaints() {
-        return new ArrayList<>(complaints.values());
     }
 
     /** The date as the app reads it (AppointmentBean), seen by viewer. */

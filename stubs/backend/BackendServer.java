@@ -4,7 +4,7 @@
 // users, tokens and SMS codes and computes each answer from them. The SMS gateway, WeChat's and the
 // carrier's servers are outside: the SMS code it "sends" is printed and kept (lastSmsCode), a
 // WeChat auth code stands for that WeChat user, and a one-tap token carries the phone number that
-// the carrier would confirm.
+// the carrier would confirm. The dates and their coins are kept by Appointments.
 package backend;
 
 import com.alibaba.fastjson.JSON;

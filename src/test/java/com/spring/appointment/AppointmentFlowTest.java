@@ -23,8 +23,8 @@ import com.example.base.SpUtil;
 import com.example.base.dialog.DialogHost;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
-import com.example.base.httpapi.bean.UserInfoBean;
 import com.example.base.httpapi.bean.AppointmentListBean;
+import com.example.base.httpapi.bean.UserInfoBean;
 import com.spring.appointment.activity.AppointmentDetalisActivity;
 import com.spring.appointment.activity.AppointmentLocationActivity;
 import com.spring.appointment.activity.EnrollActivity;
@@ -32,6 +32,7 @@ import com.spring.appointment.activity.InverseActivity;
 import com.spring.appointment.activity.MyAppointmentActivity;
 import com.spring.appointment.activity.NewReleaseAppointmentActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import org.json.JSONObject;
-
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
@@ -91,7 +91,7 @@ public class AppointmentFlowTest {
     }
 
     /** Logs in with one tap as the app does, verified (living and face), and returns the user id. */
-    static String signIn(String phone, String sex) throws Exception {
+    private static String signIn(String phone, String sex) throws Exception {
         final UserInfoBean[] login = new UserInfoBean[1];
         Public_Api.getOneLogin("{\"token\":\"" + phone + "\"}", (code, msg, ret) -> login[0] = ret);
         await(() -> login[0] != null);
@@ -146,7 +146,7 @@ public class AppointmentFlowTest {
         return dialog;
     }
 
-    private static void tap(View view) throws InterruptedException {
+    private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -155,7 +155,7 @@ public class AppointmentFlowTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** The titles in the list of the tab Type opens in "my dates". */
+    /** The list of the tab that Type opens in "my dates", once it has rows. */
     private static RecyclerView myDates(int type) throws Exception {
         MyAppointmentActivity mine = open(MyAppointmentActivity.class, new Intent().putExtra("Type", type));
         RecyclerView list = mine.findViewById(type % 2 == 0 ? R.id.MyRelease_list : R.id.myEnroll_list);
@@ -179,10 +179,11 @@ public class AppointmentFlowTest {
         DialogHost.click(dialog(release, "NewReleaseApTypeDialog"), R.id.NewReleaseApType2);
         assertEquals("礼赠待应邀", text(release, R.id.NewRelease_apType));
 
-        await(() -> {
-            tap(release.findViewById(R.id.NewRelease_theme_rel));
-            return dialog(release, "ThemeDialog") != null;
-        });
+        // The theme list loads with the screen; the dialog needs it.
+        Field themes = NewReleaseAppointmentActivity.class.getDeclaredField("mThemeTypeList");
+        themes.setAccessible(true);
+        await(() -> themes.get(release) != null);
+        tap(release.findViewById(R.id.NewRelease_theme_rel));
         DialogHost.click(dialog(release, "ThemeDialog"), com.example.base.R.id.confirm);
         assertEquals("唱歌", text(release, R.id.NewRelease_theme));
 

@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -244,9 +243,11 @@ public class ListPlayerScreensTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MapDialog") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ChatDialog") instanceof ChatDialog);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ShareDialog") instanceof ShareDialog);
-        // Someone else's open date is answered on the enroll screen, which is not in the build yet.
+        // Someone else's open date is answered on the enroll screen.
         page.findViewById(R.id.appointment_join).performClick();
-        assertEquals("No route matched: /appointment/EnrollActivity", ShadowToast.getTextOfLatestToast());
+        Intent join = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.spring.appointment.activity.EnrollActivity", join.getComponent().getClassName());
+        assertEquals("a1", join.getStringExtra("AppId"));
     }
 
     private static String video(String id, String by, String path) {
