@@ -4,8 +4,9 @@
 // users, tokens and SMS codes and computes each answer from them. The SMS gateway, WeChat's and the
 // carrier's servers are outside: the SMS code it "sends" is printed and kept (lastSmsCode), a
 // WeChat auth code stands for that WeChat user, and a one-tap token carries the phone number that
-// the carrier would confirm. System messages come from the platform's other services (follows,
-// likes, orders) or its operators; here they are posted with sendSysMsg.
+// the carrier would confirm. The dates and their coins are kept by Appointments. System messages
+// come from the platform's other services (follows, likes, orders) or its operators; here they are
+// posted with sendSysMsg.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -70,7 +71,6 @@ public class BackendServer {
     /** System messages, oldest first. */
     private final List<JSONObject> sysMsgs = new ArrayList<>();
     /** Appointments by id; the routes that publish them belong to the appointment screens. */
-    private final Map<String, JSONObject> appointments = new LinkedHashMap<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -79,6 +79,7 @@ public class BackendServer {
         addProfileRoutes();
         addHomeRoutes();
         addMessageRoutes();
+        new Appointments(this, users);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
@@ -117,11 +118,16 @@ public class BackendServer {
         sysMsgs.add(msg);
     }
 
-    private void route(String path, boolean needsLogin, Route route) {
+    void route(String path, boolean needsLogin, Route route) {
         routes.put(path, route);
         if (!needsLogin) {
             open.add(path);
         }
+    }
+
+    /** Credits coins to a user, as a recharge paid outside (the payment service) would. */
+    public synchronized void addCoins(String userId, String coins) {
+        Appointments.credit(users.get(userId), new java.math.BigDecimal(coins));
     }
 
     private void addLoginRoutes() {
@@ -227,19 +233,6 @@ public class BackendServer {
             }
             return answer(200, "ok", room);
         });
-        route("/order/findNewestAllAppointment", true, call -> {
-            List<JSONObject> found = new ArrayList<>();
-            String city = call.param("meetCity");
-            for (JSONObject appointment : appointments.values()) {
-                if (appointment.getIntValue("status") == 0
-                        && String.valueOf(appointment.getIntValue("appointmentType")).equals(call.param("appointmentType"))
-                        && (city == null || city.isEmpty() || city.equals(appointment.getString("meetCity")))) {
-                    found.add(appointment);
-                }
-            }
-            found.sort((a, b) -> String.valueOf(b.getString("createTime")).compareTo(String.valueOf(a.getString("createTime"))));
-            return answer(200, "ok", page(found, call.param("page"), call.param("rows")));
-        });
     }
 
     private void addMessageRoutes() {
@@ -344,7 +337,7 @@ public class BackendServer {
         return answer;
     }
 
-    private static JSONObject answer(int code, String msg, Object obj) {
+    static JSONObject answer(int code, String msg, Object obj) {
         JSONObject answer = new JSONObject();
         answer.put("code", code);
         answer.put("msg", msg);
