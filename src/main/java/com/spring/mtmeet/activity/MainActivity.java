@@ -60,6 +60,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
             }
         });
         binding.tabGroup.setCurrentTab(0);
+        // Uploads the saved location now and then; logout and an expired session stop it.
+        TrackHandlerUtils.getInstance().startHandler();
         binding.mainRelease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
