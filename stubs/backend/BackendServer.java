@@ -20,10 +20,17 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -36,6 +43,7 @@ public class BackendServer {
         final Map<String, String> params = new HashMap<>();
         JSONObject json = new JSONObject();
         JSONObject user;
+        String token;
 
         String param(String name) {
             String value = params.get(name);
@@ -52,6 +60,15 @@ public class BackendServer {
     private static final Set<String> PROTECTED = new HashSet<>(Arrays.asList("userId", "mobile", "imToken",
             "coin", "diamond", "authStatus", "isLivingReal", "isFaceReal", "wxOpenId", "worthLevel"));
 
+    /** Request field names of editUserInformation and the profile fields they set. */
+    private static final Map<String, String> ALIASES = new HashMap<>();
+
+    static {
+        ALIASES.put("imageUrl", "avatar");
+        ALIASES.put("location", "city");
+        ALIASES.put("profession", "occupation");
+    }
+
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
@@ -59,12 +76,22 @@ public class BackendServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** Who follows whom, and whom each user has blocked: user id to the other users' ids. */
+    private final Map<String, Set<String>> follows = new HashMap<>();
+    private final Map<String, Set<String>> blacks = new HashMap<>();
+    /** The coin and diamond ledger, oldest first; each entry names its user and "currency". */
+    private final List<JSONObject> flows = new ArrayList<>();
+    private final Map<String, JSONObject> orders = new HashMap<>();
+    private final List<JSONObject> photos = new ArrayList<>();
+    private final List<JSONObject> reports = new ArrayList<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         addLoginRoutes();
         addProfileRoutes();
+        addPersonalRoutes();
+        addWalletRoutes();
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
@@ -187,6 +214,399 @@ public class BackendServer {
         });
     }
 
+    private void addPersonalRoutes() {
+        route("/user/app/user/follow/count", true, call -> {
+            String userId = call.param("userId");
+            JSONObject count = new JSONObject();
+            count.put("following", set(follows, userId).size());
+            count.put("fans", followersOf(userId).size());
+            return answer(200, "ok", count);
+        });
+        route("/user/app/user/follow", true, call -> {
+            String me = call.user.getString("userId");
+            String other = call.param("followId");
+            if (!users.containsKey(other)) {
+                return answer(2105, "用户不存在", null);
+            }
+            if ("0".equals(call.param("isFollowed"))) {
+                set(follows, me).remove(other);
+                return answer(200, "已取消关注", null);
+            }
+            if (me.equals(other)) {
+                return answer(2201, "不能关注自己", null);
+            }
+            if (set(blacks, me).contains(other) || set(blacks, other).contains(me)) {
+                return answer(2202, "你们之间存在拉黑关系，无法关注", null);
+            }
+            set(follows, me).add(other);
+            return answer(200, "关注成功", null);
+        });
+        route("/user/app/user/follow/findFans", true, call -> {
+            String me = call.user.getString("userId");
+            return answer(200, "ok", records(followRows(me, followersOf(me), null), call));
+        });
+        route("/user/app/user/follow/findFollows", true, call -> {
+            String me = call.user.getString("userId");
+            return answer(200, "ok", records(followRows(me, set(follows, me), call.param("filter")), call));
+        });
+        route("/user/app/user/follow/findUserFollow", true, call -> {
+            JSONObject status = new JSONObject();
+            status.put("isFollow", set(follows, call.user.getString("userId")).contains(call.param("otherUserId")) ? 1 : 0);
+            return answer(200, "ok", status);
+        });
+        route("/user/app/findBlacks", true, call -> {
+            List<Object> rows = new ArrayList<>();
+            for (String id : set(blacks, call.user.getString("userId"))) {
+                JSONObject user = users.get(id);
+                JSONObject row = new JSONObject();
+                row.put("userId", id);
+                row.put("nickName", user.getString("nickName"));
+                row.put("avatar", user.getString("avatar"));
+                rows.add(row);
+            }
+            JSONObject list = new JSONObject();
+            list.put("records", page(rows, call.param("pageNum"), call.param("pageSize")));
+            return answer(200, "ok", list);
+        });
+        route("/user/app/blackOr", true, call -> {
+            String me = call.user.getString("userId");
+            String other = call.param("blackId");
+            if (!users.containsKey(other) || me.equals(other)) {
+                return answer(2105, "用户不存在", null);
+            }
+            if ("0".equals(call.param("operationType"))) {
+                set(blacks, me).remove(other);
+                return answer(200, "取消成功", null);
+            }
+            set(blacks, me).add(other);
+            set(follows, me).remove(other);
+            set(follows, other).remove(me);
+            return answer(200, "拉黑成功", null);
+        });
+        route("/user/app/findUserBlackStatus", true, call -> {
+            JSONObject status = new JSONObject();
+            status.put("blackStatus", set(blacks, call.user.getString("userId")).contains(call.param("otherUserId")) ? 1 : 0);
+            return answer(200, "ok", status);
+        });
+        route("/user/app/user/logout", true, call -> {
+            tokens.remove(call.token);
+            return answer(200, "已退出登录", null);
+        });
+        route("/user/app/checkPhoneIsExist", true, call -> {
+            String phone = call.param("phone");
+            if (phone == null || !PHONE.matcher(phone).matches()) {
+                return answer(2101, "手机号格式不正确", null);
+            }
+            for (JSONObject user : users.values()) {
+                if (phone.equals(user.getString("mobile"))) {
+                    return answer(2108, "该手机号已被绑定", null);
+                }
+            }
+            return answer(2111, "手机号可以使用", null);
+        });
+        route("/user/getReportTypes", true, call -> answer(200, "ok", types(REPORT_TYPES)));
+        route("/user/getFeedbackTypes", true, call -> answer(200, "ok", types(FEEDBACK_TYPES)));
+        route("/user/getHobbyTypes", true, call -> answer(200, "ok", types(HOBBIES)));
+        route("/user/getByType", true, call -> "job".equals(call.param("type"))
+                ? answer(200, "ok", types(JOBS)) : answer(2404, "没有这个类型", null));
+        route("/user/app/addReport", true, call -> {
+            int type = call.json.getIntValue("stype");
+            if (type < 1 || type > REPORT_TYPES.length) {
+                return answer(2401, "请选择举报类型", null);
+            }
+            if (!users.containsKey(call.json.getString("targetUserId"))) {
+                return answer(2105, "用户不存在", null);
+            }
+            return keep(call, "举报成功");
+        });
+        route("/user/app/addFeedback", true, call -> {
+            String comment = call.json.getString("comment");
+            if (comment == null || comment.trim().isEmpty()) {
+                return answer(2402, "请填写反馈内容", null);
+            }
+            return keep(call, "反馈成功");
+        });
+        route("/user/app/getImgs", true, call -> {
+            List<Object> rows = new ArrayList<>();
+            for (JSONObject photo : photos) {
+                if (photo.getString("userId").equals(call.param("userId"))) {
+                    rows.add(photo);
+                }
+            }
+            JSONObject list = new JSONObject();
+            list.put("rows", page(rows, call.param("page"), call.param("rows")));
+            return answer(200, "ok", list);
+        });
+        route("/user/app/batchSaveImg", true, call -> {
+            List<Object> urls = call.json.getJSONArray("imageUrlList");
+            if (urls == null || urls.isEmpty()) {
+                return answer(2501, "请选择照片", null);
+            }
+            for (Object url : urls) {
+                JSONObject photo = new JSONObject();
+                photo.put("imgId", UUID.randomUUID().toString().replace("-", ""));
+                photo.put("photoId", photo.getString("imgId"));
+                photo.put("userId", call.user.getString("userId"));
+                photo.put("createBy", call.user.getString("userId"));
+                photo.put("imageUrlList", url);
+                photo.put("status", 1);
+                photos.add(0, photo);
+            }
+            return answer(200, "发布成功", null);
+        });
+        route("/user/app/img/batchDeleteImg", true, call -> {
+            List<Object> ids = call.json.getJSONArray("imgIdList");
+            boolean removed = photos.removeIf(photo -> ids != null && ids.contains(photo.getString("imgId"))
+                    && photo.getString("userId").equals(call.user.getString("userId")));
+            return removed ? answer(200, "删除成功", null) : answer(2502, "照片不存在", null);
+        });
+        route("/user/app/img/getCollectList", true, call -> answer(200, "ok", records(new ArrayList<>(), call)));
+        route("/user/app/getVideos", true, call -> answer(200, "ok", records(new ArrayList<>(), call)));
+        route("/user/app/video/like/findLikes", true, call -> answer(200, "ok", records(new ArrayList<>(), call)));
+        route("/user/app/video/like/count", true, call -> {
+            JSONObject count = new JSONObject();
+            count.put("videoLikeNum", call.user.getIntValue("videoLikeNum"));
+            count.put("myVideoLikeNum", call.user.getIntValue("myVideoLikeNum"));
+            return answer(200, "ok", count);
+        });
+    }
+
+    private void addWalletRoutes() {
+        route("/user/getRechargeTypes", true, call -> {
+            List<Object> types = new ArrayList<>();
+            for (int money : RECHARGES) {
+                JSONObject type = new JSONObject();
+                type.put("label", money + "金币");
+                type.put("value", money);
+                type.put("money", money);
+                types.add(type);
+            }
+            return answer(200, "ok", types);
+        });
+        route("/user/pay/aliPay/prePay", true, call -> {
+            JSONObject order = order(call);
+            if (order == null) {
+                return answer(2301, "充值金额不正确", null);
+            }
+            try {
+                return answer(200, "ok", "app_id=meetu&method=alipay.trade.app.pay&out_trade_no=" + order.getString("id")
+                        + "&total_amount=" + order.getString("amount") + "&subject=" + URLEncoder.encode("金币充值", "UTF-8")
+                        + "&notify_url=" + URLEncoder.encode(getBaseUrl() + "/user/pay/aliPay/notify", "UTF-8"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        route("/user/pay/wxPay/appPay", true, call -> {
+            JSONObject order = order(call);
+            if (order == null) {
+                return answer(2301, "充值金额不正确", null);
+            }
+            JSONObject pay = new JSONObject();
+            pay.put("appid", "WX_APP_ID_PLACEHOLDER");
+            pay.put("partnerid", "meetu");
+            pay.put("prepayid", order.getString("id"));
+            pay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.put("sign", Integer.toHexString((pay.getString("prepayid") + pay.getString("noncestr")).hashCode()));
+            return answer(200, "ok", pay);
+        });
+        // Alipay's servers tell the backend here that an order was paid; only then are coins added.
+        route("/user/pay/aliPay/notify", false, call -> {
+            JSONObject order = orders.get(call.param("out_trade_no"));
+            if (order == null || !"TRADE_SUCCESS".equals(call.param("trade_status"))) {
+                return answer(2302, "订单不存在", null);
+            }
+            if (!order.getBooleanValue("paid")) {
+                order.put("paid", true);
+                book(users.get(order.getString("userId")), "coin", order.getBigDecimal("amount"), "充值");
+            }
+            return answer(200, "success", null);
+        });
+        route("/user/app/diamondToCoin", true, call -> {
+            BigDecimal amount = amount(call.param("diamondNum"));
+            if (amount == null) {
+                return answer(2303, "兑换数量不正确", null);
+            }
+            if (call.user.getBigDecimal("diamond").compareTo(amount) < 0) {
+                return answer(2304, "钻石余额不足", null);
+            }
+            book(call.user, "diamond", amount.negate(), "兑换金币");
+            book(call.user, "coin", amount, "钻石兑换");
+            JSONObject balance = new JSONObject();
+            balance.put("coin", call.user.getString("coin"));
+            balance.put("diamond", call.user.getString("diamond"));
+            return answer(200, "兑换成功", balance);
+        });
+        route("/user/pay/aliPay/withdraw", true, call -> {
+            BigDecimal amount = amount(call.param("amount"));
+            if (amount == null || isBlank(call.param("accountNo")) || isBlank(call.param("accountName"))) {
+                return answer(2305, "提现信息不完整", null);
+            }
+            if (call.user.getBigDecimal("diamond").compareTo(amount) < 0) {
+                return answer(2306, "可提现余额不足", null);
+            }
+            book(call.user, "diamond", amount.negate(), "提现到支付宝 " + call.param("accountNo"));
+            return answer(200, "提现成功", null);
+        });
+        route("/user/app/getUserCoinTransactionFlow", true, call -> bill(call, "coin"));
+        route("/user/app/getUserDiamondTransactionFlow", true, call -> bill(call, "diamond"));
+    }
+
+    /** Income the user earned elsewhere (dates, gifts), as the backend would have booked it. */
+    public synchronized void addDiamonds(String userId, int diamonds) {
+        book(users.get(userId), "diamond", new BigDecimal(diamonds), "收入");
+    }
+
+    private static final int[] RECHARGES = {6, 30, 68, 128, 328, 648};
+    private static final String[] REPORT_TYPES = {"色情低俗", "骚扰谩骂", "虚假资料", "诈骗", "其他"};
+    private static final String[] FEEDBACK_TYPES = {"功能建议", "问题反馈", "其他"};
+    private static final String[] HOBBIES = {"旅行", "美食", "电影", "音乐", "健身", "摄影", "读书", "游戏"};
+    private static final String[] JOBS = {"学生", "教师", "医生", "设计师", "程序员", "销售", "自由职业"};
+
+    private static List<Object> types(String[] names) {
+        List<Object> types = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            JSONObject type = new JSONObject();
+            type.put("id", i + 1);
+            type.put("label", names[i]);
+            type.put("value", names[i]);
+            types.add(type);
+        }
+        return types;
+    }
+
+    private JSONObject keep(Call call, String msg) {
+        JSONObject entry = new JSONObject(call.json);
+        entry.put("userId", call.user.getString("userId"));
+        reports.add(entry);
+        return answer(200, msg, null);
+    }
+
+    private static Set<String> set(Map<String, Set<String>> relation, String userId) {
+        return relation.computeIfAbsent(userId, id -> new LinkedHashSet<>());
+    }
+
+    private Set<String> followersOf(String userId) {
+        Set<String> fans = new LinkedHashSet<>();
+        for (Map.Entry<String, Set<String>> entry : follows.entrySet()) {
+            if (entry.getValue().contains(userId)) {
+                fans.add(entry.getKey());
+            }
+        }
+        return fans;
+    }
+
+    /** Rows of FansBean: the other user and whether the two follow each other. */
+    private List<Object> followRows(String me, Set<String> others, String filter) {
+        List<Object> rows = new ArrayList<>();
+        for (String id : others) {
+            JSONObject user = users.get(id);
+            String name = user.getString("nickName");
+            if (!isBlank(filter) && (name == null || !name.contains(filter))) {
+                continue;
+            }
+            JSONObject summary = new JSONObject();
+            for (String field : new String[]{"userId", "nickName", "sex", "avatar", "personalSignature"}) {
+                summary.put(field, user.get(field));
+            }
+            summary.put("age", age(user.getString("birthday")));
+            JSONObject row = new JSONObject();
+            row.put("user", summary);
+            row.put("eachOther", set(follows, me).contains(id) && set(follows, id).contains(me));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static int age(String birthday) {
+        if (isBlank(birthday) || birthday.length() < 4) {
+            return 0;
+        }
+        return Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt(birthday.substring(0, 4));
+    }
+
+    private static JSONObject records(List<Object> rows, Call call) {
+        JSONObject list = new JSONObject();
+        list.put("records", page(rows, call.param("page"), call.param("rows")));
+        return list;
+    }
+
+    /** One page of rows; pages count from 1, and page 0 is the first page too. */
+    private static List<Object> page(List<Object> rows, String page, String size) {
+        int rowsPerPage = isBlank(size) ? 10 : Integer.parseInt(size);
+        int from = Math.min(rows.size(), Math.max(isBlank(page) ? 0 : Integer.parseInt(page) - 1, 0) * rowsPerPage);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + rowsPerPage)));
+    }
+
+    private static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    /** A positive whole amount, or null. */
+    private static BigDecimal amount(String value) {
+        try {
+            BigDecimal amount = new BigDecimal(value.trim());
+            return amount.signum() > 0 && amount.stripTrailingZeros().scale() <= 0 ? amount : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A new unpaid order of the logged-in user for the amount asked, or null for a bad amount. */
+    private JSONObject order(Call call) {
+        BigDecimal amount = amount(call.param("amount"));
+        if (amount == null) {
+            return null;
+        }
+        JSONObject order = new JSONObject();
+        order.put("id", UUID.randomUUID().toString().replace("-", ""));
+        order.put("userId", call.user.getString("userId"));
+        order.put("amount", amount.toPlainString());
+        order.put("paid", false);
+        orders.put(order.getString("id"), order);
+        return order;
+    }
+
+    /** Changes a balance ("coin" or "diamond") and writes the ledger entry. */
+    private void book(JSONObject user, String currency, BigDecimal change, String remark) {
+        BigDecimal balance = user.getBigDecimal(currency).add(change);
+        user.put(currency, balance.toPlainString());
+        JSONObject flow = new JSONObject();
+        flow.put("id", String.valueOf(flows.size() + 1));
+        flow.put("userId", user.getString("userId"));
+        flow.put("currency", currency);
+        flow.put("incomeType", change.signum() < 0 ? 1 : 2);
+        flow.put("coin", change.abs().toPlainString());
+        flow.put("userCurrentCoin", balance.toPlainString());
+        flow.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        flow.put("remark", remark);
+        flows.add(flow);
+    }
+
+    /** The month's ledger of one currency, newest first, with what went out and what came in. */
+    private JSONObject bill(Call call, String currency) {
+        String month = String.format("%s-%02d", call.param("year"), Integer.parseInt(call.param("month")));
+        List<Object> rows = new ArrayList<>();
+        BigDecimal out = BigDecimal.ZERO;
+        BigDecimal in = BigDecimal.ZERO;
+        for (JSONObject flow : flows) {
+            if (flow.getString("userId").equals(call.user.getString("userId")) && currency.equals(flow.getString("currency"))
+                    && flow.getString("createTime").startsWith(month)) {
+                rows.add(0, flow);
+                if (flow.getIntValue("incomeType") == 1) {
+                    out = out.add(flow.getBigDecimal("coin"));
+                } else {
+                    in = in.add(flow.getBigDecimal("coin"));
+                }
+            }
+        }
+        JSONObject bill = new JSONObject();
+        bill.put("payTransactionFlowList", rows);
+        bill.put("totalEXAmount", out.toPlainString());
+        bill.put("totalIncomeAmount", in.toPlainString());
+        return answer(200, "ok", bill);
+    }
+
     private JSONObject sendCode(String phone) {
         String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(phone, code);
@@ -197,7 +617,7 @@ public class BackendServer {
     private static void edit(JSONObject user, JSONObject fields) {
         for (Map.Entry<String, Object> field : fields.entrySet()) {
             if (!PROTECTED.contains(field.getKey())) {
-                user.put(field.getKey(), field.getValue());
+                user.put(ALIASES.getOrDefault(field.getKey(), field.getKey()), field.getValue());
             }
         }
     }
@@ -254,7 +674,8 @@ public class BackendServer {
                 answer = answer(404, "no such path", null);
             } else {
                 Call call = read(exchange);
-                String userId = tokens.get(exchange.getRequestHeaders().getFirst("token"));
+                call.token = exchange.getRequestHeaders().getFirst("token");
+                String userId = tokens.get(call.token);
                 call.user = userId == null ? null : users.get(userId);
                 if (call.user == null && !open.contains(exchange.getRequestURI().getPath())) {
                     answer = answer(50000, "登录已失效", null);

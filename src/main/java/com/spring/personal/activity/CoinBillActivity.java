@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * Shows the coin ledger for one chosen month, with the list and the spent and earned totals.
  */
+@Route(path = "/personal/CoinBillActivity")
 public class CoinBillActivity extends BaseActivity<CoinbillBinding, CoinBillModel> implements View.OnClickListener {
     private List<CoinBillListBean> mList;
     private CoinBillAdapter coinBillAdapter;

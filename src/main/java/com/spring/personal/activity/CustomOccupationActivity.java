@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,6 +23,7 @@ import org.json.JSONObject;
  * Edits the user's profession; on a successful save it returns the new value to the caller under
  * the "Name" extra.
  */
+@Route(path = "/personal/CustomOccupationActivity")
 public class CustomOccupationActivity extends BaseActivity<CustomoccupationBinding, CustomOccupationModel> {
     private  String mOccupation;
     @Override

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import java.util.List;
  * Income ledger for one chosen month; it reuses CoinBillAdapter and CoinBillBean with the diamond
  * endpoint.
  */
+@Route(path = "/personal/DiamondsBillActivity")
 public class DiamondsBillActivity extends BaseActivity<DiamondsbillBinding, DiamondsBillModel> implements View.OnClickListener {
     private List<CoinBillListBean> mList;
     CoinBillAdapter coinBillAdapter;

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -21,6 +22,7 @@ import com.spring.personal.model.DiamondsExchangeModel;
  * Exchanges diamonds for coins and writes both new balances to the shared cache read by the other
  * screens.
  */
+@Route(path = "/personal/DiamondsExchangeActivity")
 public class DiamondsExchangeActivity extends BaseActivity<DiamondsexchangeBinding, DiamondsExchangeModel> implements View.OnClickListener {
 
     @Override

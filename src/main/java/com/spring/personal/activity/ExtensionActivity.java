@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -16,6 +17,7 @@ import com.example.base.utlis.model.ExtensionModel;
  * Shows the promotion page in a WebView and opens the share dialog when the page asks to share a
  * link.
  */
+@Route(path = "/personal/ExtensionActivity")
 public class ExtensionActivity extends BaseActivity<ExtensionBinding, ExtensionModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

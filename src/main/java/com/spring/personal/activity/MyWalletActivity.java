@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.spring.personal.model.MyWalletModel;
 /**
  * Wallet hub whose buttons each open one ARouter route.
  */
+@Route(path = "/personal/MyWalletActivity")
 public class MyWalletActivity extends BaseActivity<MywalletBinding, MyWalletModel> implements View.OnClickListener {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /*职业*/
+@Route(path = "/personal/NewOccupationActivity")
 public class NewOccupationActivity extends BaseActivity<NewoccupationBinding, NewOccupationModel> {
 
     private NewOccupationAdpater newOccupationAdpater;

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import java.io.File;
 /**
  * Uploads a user photo and asks the server to match it against the collected face image.
  */
+@Route(path = "/personal/PhotoMatchingActivity")
 public class PhotoMatchingActivity extends BaseActivity<PhotomatchingBinding, PhotoMatchingModel> implements View.OnClickListener {
 
     private ProcessImageUtil mImageUtil;

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.spring.personal.databinding.PrivacysetBinding;
 import com.spring.personal.model.PrivacySetModel;
 
 /*隐私设置*/
+@Route(path = "/personal/PrivacySetActivity")
 public class PrivacySetActivity extends BaseActivity<PrivacysetBinding, PrivacySetModel> implements View.OnClickListener {
 
     @Override

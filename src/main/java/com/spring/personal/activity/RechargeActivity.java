@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.json.JSONObject;
  * Top-up screen: a grid of preset amounts, a WeChat/Alipay switch and a submit button; after a
  * successful payment the coin balance is refetched from the server.
  */
+@Route(path = "/personal/RechargeActivity")
 public class RechargeActivity extends BaseActivity<RechargeBinding, RechargeModel> implements View.OnClickListener {
     /**
      * Payment channel: 1 = WeChat, 2 = Alipay. Starts at 1, so WeChat is used until the Alipay row

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ import java.util.List;
  * Third level of the region picker: lists the counties of the city given by PID/CID and returns
  * the full selection to the caller.
  */
+@Route(path = "/personal/RegionActivity")
 public class RegionActivity extends BaseActivity<RegionBinding, RegionModel> {
     /**
      * These fields are filled from Intent extras by the ARouter injector before initData runs; a

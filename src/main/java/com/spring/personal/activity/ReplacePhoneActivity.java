@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.spring.personal.model.ReplacePhoneModel;
  * First step of changing the phone number: checks the new number with the server before moving on
  * to code entry.
  */
+@Route(path = "/personal/ReplacePhoneActivity")
 public class ReplacePhoneActivity extends BaseActivity<ReplacephoneBinding, ReplacePhoneModel> implements View.OnClickListener {
     @Override
     public int initContentView(Bundle bundle) {

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.Editable;
@@ -41,6 +42,7 @@ import org.json.JSONObject;
  * Report form: a category, an optional description of at most 200 characters, up to 6 images, and
  * the target user from the route extras.
  */
+@Route(path = "/personal/ReportActivity")
 public class ReportActivity extends BaseActivity<ReportBinding, ReportModel> implements View.OnClickListener {
     private ProcessImageUtil mImageUtil;
     /**

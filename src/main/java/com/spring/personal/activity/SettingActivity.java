@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -37,6 +38,7 @@ import io.rong.imlib.model.UserInfo;
 /**
  * @description: 设置界面
  */
+@Route(path = "/personal/SettingActivity")
 public class SettingActivity extends BaseActivity<SettingBinding,SettingModel> implements View.OnClickListener{
     /**
      * Created in initData; nothing in this class reads it after that.

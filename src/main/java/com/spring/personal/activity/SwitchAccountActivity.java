@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,6 +15,7 @@ import com.spring.personal.model.SwitchAccountModel;
 /**
  * @description: 切换帐号
  */
+@Route(path = "/personal/SwitchAccountActivity")
 public class SwitchAccountActivity extends BaseActivity<SwitchaccountBinding,SwitchAccountModel> {
     /**
      * Shows the list of accounts the user can switch to.

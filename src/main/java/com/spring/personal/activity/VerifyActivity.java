@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.spring.personal.R;
 import com.spring.personal.databinding.VerifyBinding;
 import com.spring.personal.model.VerifyModel;
 
+@Route(path = "/personal/VerifyActivity")
 public class VerifyActivity extends BaseActivity<VerifyBinding,VerifyModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.example.base.activity.BaseActivity;
@@ -10,6 +11,7 @@ import com.spring.personal.model.WXBingdingModel;
 /**
  * @description: 微信绑定
  */
+@Route(path = "/personal/WXBingdingActivity")
 public class WXBingdingActivity extends BaseActivity<WxbingdingBinding,WXBingdingModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.spring.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import org.json.JSONObject;
 /**
  * @description: 收入提现
  */
+@Route(path = "/personal/WithdrawalActivity")
 public class WithdrawalActivity extends BaseActivity<WithdrawalBinding,WithdrawalModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

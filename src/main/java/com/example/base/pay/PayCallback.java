@@ -1,0 +1,10 @@
+package com.example.base.pay;
+
+/**
+ * How a payment ended.
+ */
+public interface PayCallback {
+    void onSuccess();
+
+    void onFailed();
+}
