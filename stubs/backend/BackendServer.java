@@ -84,6 +84,7 @@ public class BackendServer {
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final List<JSONObject> photos = new ArrayList<>();
     private final List<JSONObject> reports = new ArrayList<>();
+    private final Map<String, JSONObject> verifications = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -92,6 +93,7 @@ public class BackendServer {
         addProfileRoutes();
         addPersonalRoutes();
         addWalletRoutes();
+        addVerifyRoutes();
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
@@ -450,6 +452,59 @@ public class BackendServer {
         });
         route("/user/app/getUserCoinTransactionFlow", true, call -> bill(call, "coin"));
         route("/user/app/getUserDiamondTransactionFlow", true, call -> bill(call, "diamond"));
+    }
+
+    /**
+     * Real-person verification. Aliyun's service checks the face on the phone and keeps the result
+     * for the bizId; here the result of a started verification is the pass the app reports after
+     * the SDK passed it. Matching a photo against that face is Aliyun's too: any photo is taken.
+     */
+    private void addVerifyRoutes() {
+        route("/user/identityAuth/getVerifyToken", true, call -> {
+            JSONObject verification = new JSONObject();
+            verification.put("bizId", UUID.randomUUID().toString().replace("-", ""));
+            verification.put("verifyToken", UUID.randomUUID().toString());
+            verification.put("userId", call.user.getString("userId"));
+            verification.put("faceImageUrl", getBaseUrl() + "/faces/" + verification.getString("bizId") + ".jpg");
+            verifications.put(verification.getString("bizId"), verification);
+            return answer(200, "ok", verification);
+        });
+        route("/user/identityAuth/getVerifyResult", true, call -> {
+            JSONObject verification = verifications.get(call.param("bizId"));
+            if (verification == null || !verification.getString("userId").equals(call.user.getString("userId"))) {
+                return answer(2121, "认证未通过", null);
+            }
+            call.user.put("01".equals(call.param("bizFlag")) ? "authStatus" : "isLivingReal", 1);
+            JSONObject result = new JSONObject();
+            result.put("requestId", verification.getString("bizId"));
+            result.put("material", verification);
+            return answer(200, "认证成功", result);
+        });
+        route("/user/identityAuth/getRealPersonCollectImage", true, call -> {
+            JSONObject verification = verifications.get(call.param("bizId"));
+            return verification == null ? answer(2121, "认证未通过", null) : answer(200, "ok", verification);
+        });
+        route("/user/identityAuth/realPersonImageVerify", true, call -> {
+            if (call.user.getIntValue("isLivingReal") != 1 || isBlank(call.param("faceUrl"))) {
+                return answer(2122, "头像匹配失败", null);
+            }
+            call.user.put("isFaceReal", 1);
+            return answer(200, "匹配成功", null);
+        });
+        route("/user/app/user/bindWx", true, call -> {
+            String code = call.param("code");
+            if (isBlank(code)) {
+                return answer(2104, "微信授权失败", null);
+            }
+            for (JSONObject user : users.values()) {
+                if (user != call.user && code.equals(user.getString("wxOpenId"))) {
+                    return answer(2109, "该微信已绑定其他账号", null);
+                }
+            }
+            call.user.put("wxOpenId", code);
+            call.user.put("wxNickName", "微信用户");
+            return answer(200, "绑定成功", null);
+        });
     }
 
     /** Income the user earned elsewhere (dates, gifts), as the backend would have booked it. */

@@ -18,6 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.security.realidentity.RPResult;
+import com.alibaba.security.realidentity.RPVerify;
 import com.alipay.sdk.app.PayTask;
 import com.example.base.AppState;
 import com.example.base.SpUtil;
@@ -36,9 +38,12 @@ import com.spring.personal.activity.FansActivity;
 import com.spring.personal.activity.HomePageActivity;
 import com.spring.personal.activity.RechargeActivity;
 import com.spring.personal.activity.ReportActivity;
+import com.spring.personal.activity.ReplacePhoneActivity;
+import com.spring.personal.activity.ReplacePhoneCodeActivity;
 import com.spring.personal.activity.ReportClasslfyActivity;
 import com.spring.personal.activity.SettingActivity;
 import com.spring.personal.activity.UserSignActivity;
+import com.spring.personal.activity.VerifyActivity;
 import com.spring.personal.activity.WithdrawalActivity;
 import com.spring.personal.fragment.PersonalFragment;
 
@@ -64,6 +69,7 @@ public class PersonalFlowTest {
     public void setUp() throws Exception {
         AppState.reset();
         PayTask.setOutcome(null);
+        RPVerify.setOutcome(null, null);
         backend = BackendServer.start(0);
         HttpClient.getInstance().setUrl(backend.getBaseUrl());
     }
@@ -338,5 +344,46 @@ public class PersonalFlowTest {
         shadowOf(edit).receiveResult(nameScreen, Activity.RESULT_OK, new Intent().putExtra("Name", "Amy"));
         await(() -> "Amy".equals(profile(amy).nickName) && "Hello there".equals(profile(amy).personalSignature));
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void realNameVerificationPassesOnlyWhenTheFaceCheckDoes() throws Exception {
+        String amy = login("13900000001");
+        VerifyActivity verify = open(VerifyActivity.class, new Intent());
+        verify.findViewById(R.id.verify_next).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, profile(amy).authStatus);
+        assertFalse(verify.isFinishing());
+
+        RPVerify.setOutcome(RPResult.AUDIT_PASS, "1");
+        verify.findViewById(R.id.verify_next).performClick();
+        awaitToast("认证成功");
+        assertTrue(verify.isFinishing());
+        assertEquals(1, SpUtil.getInstance().getSharedPreference(SpUtil.AUTHSTATUS, 0));
+        assertEquals(1, profile(amy).authStatus);
+    }
+
+    @Test
+    public void changingThePhoneRefusesATakenNumberThenConfirmsTheNewOneByCode() throws Exception {
+        login("13900000002");
+        String amy = login("13900000001");
+        ReplacePhoneActivity replace = open(ReplacePhoneActivity.class, new Intent());
+        type(replace, R.id.replacPhone_num, "13900000002");
+        replace.findViewById(R.id.ReplacePhone_code).performClick();
+        awaitToast("手机号码已经存在");
+        type(replace, R.id.replacPhone_num, "13900000009");
+        replace.findViewById(R.id.ReplacePhone_code).performClick();
+        Intent next = nextScreen();
+        assertTrue(replace.isFinishing());
+
+        ReplacePhoneCodeActivity code = open(ReplacePhoneCodeActivity.class, next);
+        code.findViewById(R.id.replacePhoneCode_getCode).performClick();
+        await(() -> backend.lastSmsCode("13900000009") != null);
+        type(code, R.id.replacePhoneCode_code, backend.lastSmsCode("13900000009"));
+        code.findViewById(R.id.replacePhoneCode_submit).performClick();
+        awaitToast("绑定成功");
+        assertEquals("13900000009", SpUtil.getInstance().getSharedPreference(SpUtil.PHONE, ""));
+        assertEquals("13900000009", profile(amy).mobile);
     }
 }
