@@ -1,13 +1,11 @@
-// Stand-in for ImagePreview of BigImageViewPager (com.gouqinglin:BigImageViewPager, JitPack only,
-// not served here): start() shows the image (a URL or a file path, loaded by Glide) full screen
-// on black in a dialog over the given activity; a tap closes it. There is no download button.
+// Stand-in for BigImageViewPager's ImagePreview (com.gouqinglin:BigImageViewPager, on JitPack only, not
+// served here): shows the one image it is given full screen in a dialog over the activity; a tap
+// closes it. No download button is ever shown.
 package cc.shinichi.library;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -16,12 +14,12 @@ public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
     private Context context;
     private String image;
-    private boolean showDownButton = true;
 
     public static ImagePreview getInstance() {
         return INSTANCE;
     }
 
+    /** The activity to show the preview over. */
     public ImagePreview setContext(Context context) {
         this.context = context;
         return this;
@@ -32,19 +30,13 @@ public class ImagePreview {
         return this;
     }
 
-    /** Kept for the caller; this stand-in never offers a download. */
-    public ImagePreview setShowDownButton(boolean showDownButton) {
-        this.showDownButton = showDownButton;
+    public ImagePreview setShowDownButton(boolean show) {
         return this;
     }
 
     public void start() {
-        if (context == null || image == null) {
-            throw new IllegalStateException("ImagePreview needs a context and an image");
-        }
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView view = new ImageView(context);
-        view.setBackgroundColor(Color.BLACK);
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,8 +44,7 @@ public class ImagePreview {
                 dialog.dismiss();
             }
         });
-        dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+        dialog.setContentView(view);
         Glide.with(context).load(image).into(view);
         dialog.show();
     }

@@ -3,6 +3,7 @@ package com.example.base;
 import com.example.base.dialog.LogoutTipDialog;
 import com.example.base.utlis.APPManager;
 import com.example.base.utlis.CheckDoubleClick;
+import com.example.base.utlis.TrackHandlerUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,6 +25,7 @@ public final class AppState {
             set(SpUtil.class, "sInstance", null);
             set(LogoutTipDialog.class, "INSTANCE", null);
             set(EventBus.class, "defaultInstance", null);
+            set(TrackHandlerUtils.class, "instance", null);
             Field list = APPManager.class.getDeclaredField("activityList");
             list.setAccessible(true);
             ((List<?>) list.get(null)).clear();

@@ -21,10 +21,13 @@ import com.example.base.SpUtil;
 import com.example.base.dialog.LogoutTipDialog;
 import com.example.base.dialog.PolicyAndPrivacyDialog;
 import com.selrolia.meetu.R;
+import com.spring.entry.fragment.HomeFragment;
 import com.spring.login.activity.LoginActivity;
+import com.spring.message.fragment.MessageFragment;
 import com.spring.login.activity.LoginUserInfoActivity;
 import com.spring.mtmeet.activity.LauncherActivity;
 import com.spring.mtmeet.activity.MainActivity;
+import com.spring.personal.fragment.PersonalFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -143,9 +146,14 @@ public class StartTest {
         assertFalse(main.findViewById(R.id.TabButton1).isSelected());
         List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
         assertEquals(2, fragments.size());
-        assertTrue(fragments.get(0).isHidden());
-        assertFalse(fragments.get(1).isHidden());
+        assertTrue(fragments.get(0) instanceof HomeFragment && fragments.get(0).isHidden());
+        assertTrue(fragments.get(1) instanceof MessageFragment && !fragments.get(1).isHidden());
         assertEquals(R.id.fl_fragment, fragments.get(1).getId());
+
+        main.findViewById(R.id.TabButton4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment personal = main.getSupportFragmentManager().getFragments().get(2);
+        assertTrue(personal instanceof PersonalFragment && !personal.isHidden() && fragments.get(1).isHidden());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.selrolia.meetu.databinding.MainBinding;
 import com.spring.entry.fragment.HomeFragment;
 import com.spring.message.fragment.MessageFragment;
 import com.spring.mtmeet.model.MainModel;
+import com.spring.personal.fragment.PersonalFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -71,8 +72,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
     }
 
     /**
-     * Home, nearby, messages and me. The tree has no nearby page, so that tab shows an empty one;
-     * the personal page joins as its module comes into the build.
+     * Home, nearby, messages and me. The tree has no nearby page, so that tab shows an empty one.
      */
     private Fragment createFragment(int index) {
         switch (index) {
@@ -80,6 +80,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
                 return new HomeFragment(this, binding.flFragment);
             case 2:
                 return new MessageFragment(this, binding.flFragment);
+            case 3:
+                return new PersonalFragment(this, binding.flFragment);
             default:
                 return new Fragment();
         }
