@@ -12,10 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.base.AppState;
@@ -49,13 +45,8 @@ public class AccountAndWalletBindingsTest {
     private LayoutInflater inflater;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         AppState.reset();
-        // The module's own mapper joins the build only when all its 52 layouts exist; until then
-        // these layouts reach their bindings through this one, by the same name rules.
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new LayoutMapper());
         app = RuntimeEnvironment.getApplication();
         inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
     }
@@ -132,38 +123,5 @@ public class AccountAndWalletBindingsTest {
             out.append(Character.toUpperCase(parts[i].charAt(0))).append(parts[i].substring(1));
         }
         return out.toString();
-    }
-
-    /** Finds the Impl of the layouts above from the layout's name, checking the root tag. */
-    private static class LayoutMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            String layout = view.getResources().getResourceEntryName(layoutId);
-            if (!LAYOUTS.contains(layout)) {
-                return null;
-            }
-            assertEquals("layout/" + layout + "_0", view.getTag());
-            try {
-                return (ViewDataBinding) Class.forName("com.spring.personal.databinding." + className(layout) + "Impl")
-                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 }

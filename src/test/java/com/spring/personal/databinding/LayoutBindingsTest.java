@@ -11,10 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.base.AppState;
@@ -40,15 +36,10 @@ public class LayoutBindingsTest {
     private LayoutInflater inflater;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         AppState.reset();
         app = RuntimeEnvironment.getApplication();
         inflater = LayoutInflater.from(app);
-        // The module's own mapper joins the build only with all 52 bindings; until then this one
-        // stands in for it, so the bindings' inflate() goes the way the app's does.
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ImplMapper());
     }
 
     @Test
@@ -146,41 +137,5 @@ public class LayoutBindingsTest {
             }
         }
         return out;
-    }
-
-    /** Finds the XxxBindingImpl of a layout of this module by the layout's name, checking its tag. */
-    private static class ImplMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            String name = view.getResources().getResourceEntryName(layoutId);
-            assertEquals("layout/" + name + "_0", view.getTag());
-            StringBuilder cls = new StringBuilder();
-            for (String part : name.split("_")) {
-                cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-            try {
-                return (ViewDataBinding) Class.forName(getClass().getPackage().getName() + "." + cls + "BindingImpl")
-                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (ClassNotFoundException e) {
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(name, e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 }
