@@ -3,7 +3,9 @@
 // choice and the complaints, and moves coins: a gift offer (type 1) costs its creator flower x 1.5
 // coins, a gift to an invitation (type 0) costs the giver the same, and a cancel, a lapse or the
 // choice of another giver pays them back. Amounts the caller cannot pay are refused. It also hands
-// out the upload credentials of a date's video and lists the videos each user uploaded.
+// out the upload credentials of a video, adding it to the store of videos it shares with Videos,
+// and lists the videos each user uploaded. Besides the home feed it lists the open dates of the
+// users one follows and those nearest a point, finds the date two users share and counts shares.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -41,10 +43,11 @@ final class Appointments {
     private final Map<String, JSONObject> users;
     private final Map<String, JSONObject> dates = new LinkedHashMap<>();
     private final Map<String, JSONObject> complaints = new LinkedHashMap<>();
-    private final List<JSONObject> videos = new ArrayList<>();
+    private final List<JSONObject> videos;
 
-    Appointments(BackendServer server, Map<String, JSONObject> users) {
+    Appointments(BackendServer server, Map<String, JSONObject> users, List<JSONObject> videos) {
         this.users = users;
+        this.videos = videos;
         server.route("/user/getThemeTypes", true, call -> {
             JSONArray themes = new JSONArray();
             for (int i = 0; i < THEMES.length; i++) {
@@ -120,6 +123,35 @@ final class Appointments {
         // The home feed: open dates, in the city asked for when one is given.
         server.route("/order/findNewestAllAppointment", true, call -> page(call, date -> open(date)
                 && (blank(call.param("meetCity")) || call.param("meetCity").equals(date.getString("meetCity")))));
+        // The recent list is the home feed's: open dates, newest first, in the city asked for.
+        server.route("/order/findRecentAllAppointment", true, call -> page(call, date -> open(date)
+                && (blank(call.param("meetCity")) || call.param("meetCity").equals(date.getString("meetCity")))));
+        server.route("/order/findAllAppointment4HomePageInterest", true, call -> page(call, date -> open(date)
+                && server.isFollowing(call.user.getString("userId"), date.getString("createBy"))));
+        server.route("/order/findNearByAndMapAllAppointment", true, this::nearby);
+        server.route("/order/findAppointmentByTwoUsers", true, call -> {
+            String one = call.param("userId1");
+            String other = call.param("userId2");
+            JSONObject found = null;
+            for (JSONObject date : dates.values()) {
+                String creator = date.getString("createBy");
+                String partner = creator.equals(one) ? other : creator.equals(other) ? one : null;
+                if (partner != null && !partner.equals(creator) && (partner.equals(date.getString("selectUserId"))
+                        || entry(date, partner) != null)) {
+                    found = date;
+                }
+            }
+            return found == null ? BackendServer.answer(3121, "你们之间没有聚会", null)
+                    : BackendServer.answer(200, "ok", view(found, call.user));
+        });
+        server.route("/user/app/user/wxAppointmentShare", true, call -> {
+            JSONObject date = dates.get(call.param("appId"));
+            if (date == null) {
+                return BackendServer.answer(3102, "聚会不存在", null);
+            }
+            date.put("shareTimes", date.getIntValue("shareTimes") + 1);
+            return BackendServer.answer(200, "ok", null);
+        });
         server.route("/order/app/addAppointmentComplaint", true, this::complain);
         server.route("/order/app/userAppeal", true, call -> {
             JSONObject complaint = complaints.get(call.json.getString("complaintId"));
@@ -132,6 +164,16 @@ final class Appointments {
             complaint.getJSONArray("appeals").add(call.json);
             return BackendServer.answer(200, "申诉已提交", null);
         });
+    }
+
+    /** Whether a date shows the video with this play id. */
+    boolean usesVideo(String playId) {
+        for (JSONObject date : dates.values()) {
+            if (playId != null && (playId.equals(date.getString("playId")) || playId.equals(date.getString("videoId")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JSONObject publish(BackendServer.Call call) {
@@ -290,6 +332,45 @@ final class Appointments {
         page.put("total", rows.size());
         page.put("pages", (rows.size() + size - 1) / size);
         return BackendServer.answer(200, "ok", page);
+    }
+
+    /** Open dates of the asked type that have a place on the map, nearest to the caller first. */
+    private JSONObject nearby(BackendServer.Call call) {
+        double latitude;
+        double longitude;
+        try {
+            latitude = Double.parseDouble(call.param("latitude"));
+            longitude = Double.parseDouble(call.param("longitude"));
+        } catch (RuntimeException e) {
+            return BackendServer.answer(3122, "缺少位置", null);
+        }
+        List<JSONObject> near = new ArrayList<>();
+        for (JSONObject date : dates.values()) {
+            if (open(date) && date.getIntValue("appointmentType") == intParam(call, "appointmentType")
+                    && !blank(date.getString("latitude")) && !blank(date.getString("longitude"))) {
+                JSONObject bean = view(date, call.user);
+                bean.put("distance", Math.round(distance(latitude, longitude,
+                        date.getDoubleValue("latitude"), date.getDoubleValue("longitude"))));
+                near.add(bean);
+            }
+        }
+        near.sort((a, b) -> Long.compare(a.getLongValue("distance"), b.getLongValue("distance")));
+        int size = Math.max(1, intParam(call, "rows"));
+        int from = Math.max(0, (intParam(call, "page") - 1) * size);
+        JSONObject page = new JSONObject();
+        page.put("rows", near.subList(Math.min(from, near.size()), Math.min(from + size, near.size())));
+        page.put("total", near.size());
+        page.put("pages", (near.size() + size - 1) / size);
+        return BackendServer.answer(200, "ok", page);
+    }
+
+    /** Metres between two points on the earth (haversine). */
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     private JSONObject complain(BackendServer.Call call) {

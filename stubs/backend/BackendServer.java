@@ -4,9 +4,9 @@
 // users, tokens and SMS codes and computes each answer from them. The SMS gateway, WeChat's and the
 // carrier's servers are outside: the SMS code it "sends" is printed and kept (lastSmsCode), a
 // WeChat auth code stands for that WeChat user, and a one-tap token carries the phone number that
-// the carrier would confirm. The dates and their coins are kept by Appointments. System messages
-// come from the platform's other services (follows, likes, orders) or its operators; here they are
-// posted with sendSysMsg.
+// the carrier would confirm. The dates and their coins are kept by Appointments, the short videos,
+// their likes and unlocks by Videos. System messages come from the platform's other services
+// (follows, likes, orders) or its operators; here they are posted with sendSysMsg.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -100,8 +100,10 @@ public class BackendServer {
         addProfileRoutes();
         addHomeRoutes();
         addMessageRoutes();
-        new Appointments(this, users);
+        List<JSONObject> videos = new ArrayList<>();
+        Appointments dates = new Appointments(this, users, videos);
         addPersonalRoutes();
+        new Videos(this, users, videos, photos, dates);
         addWalletRoutes();
         addVerifyRoutes();
     }
@@ -231,6 +233,11 @@ public class BackendServer {
             smsCodes.remove(phone);
             call.user.put("mobile", phone);
             return answer(200, "绑定成功", null);
+        });
+        // The time goes in msg, where the bill screens read it.
+        route("/user/getServerTime", false, call -> {
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            return answer(200, now, now);
         });
         route("/user/app/version/getLatestVersion", false, call -> {
             JSONObject version = new JSONObject();
@@ -458,9 +465,6 @@ public class BackendServer {
                     && photo.getString("userId").equals(call.user.getString("userId")));
             return removed ? answer(200, "删除成功", null) : answer(2502, "照片不存在", null);
         });
-        route("/user/app/img/getCollectList", true, call -> answer(200, "ok", records(new ArrayList<>(), call)));
-        route("/user/app/getVideos", true, call -> answer(200, "ok", records(new ArrayList<>(), call)));
-        route("/user/app/video/like/findLikes", true, call -> answer(200, "ok", records(new ArrayList<>(), call)));
         route("/user/app/video/like/count", true, call -> {
             JSONObject count = new JSONObject();
             count.put("videoLikeNum", call.user.getIntValue("videoLikeNum"));
@@ -637,6 +641,14 @@ public class BackendServer {
         return relation.computeIfAbsent(userId, id -> new LinkedHashSet<>());
     }
 
+    int fanCount(String userId) {
+        return followersOf(userId).size();
+    }
+
+    boolean isFollowing(String userId, String otherId) {
+        return set(follows, userId).contains(otherId);
+    }
+
     private Set<String> followersOf(String userId) {
         Set<String> fans = new LinkedHashSet<>();
         for (Map.Entry<String, Set<String>> entry : follows.entrySet()) {
@@ -676,7 +688,7 @@ public class BackendServer {
         return Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt(birthday.substring(0, 4));
     }
 
-    private static JSONObject records(List<Object> rows, Call call) {
+    static JSONObject records(List<Object> rows, Call call) {
         JSONObject list = new JSONObject();
         list.put("records", pageRows(rows, call.param("page"), call.param("rows")));
         return list;
@@ -719,7 +731,7 @@ public class BackendServer {
     }
 
     /** Changes a balance ("coin" or "diamond") and writes the ledger entry. */
-    private void book(JSONObject user, String currency, BigDecimal change, String remark) {
+    void book(JSONObject user, String currency, BigDecimal change, String remark) {
         BigDecimal balance = user.getBigDecimal(currency).add(change);
         user.put(currency, balance.toPlainString());
         JSONObject flow = new JSONObject();
