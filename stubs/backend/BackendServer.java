@@ -431,7 +431,7 @@ public class BackendServer {
             }
             return keep(call, "反馈成功");
         });
-        route("/user/app/getImgs", true, call -> {
+        Route userPhotos = call -> {
             List<Object> rows = new ArrayList<>();
             for (JSONObject photo : photos) {
                 if (photo.getString("userId").equals(call.param("userId"))) {
@@ -441,7 +441,10 @@ public class BackendServer {
             JSONObject list = new JSONObject();
             list.put("rows", pageRows(rows, call.param("page"), call.param("rows")));
             return answer(200, "ok", list);
-        });
+        };
+        route("/user/app/getImgs", true, userPhotos);
+        // The photos a user can put on a date: every photo of theirs, as a date keeps its own copy.
+        route("/user/app/getNotCandidateList", true, userPhotos);
         route("/user/app/batchSaveImg", true, call -> {
             List<Object> urls = call.json.getJSONArray("imageUrlList");
             if (urls == null || urls.isEmpty()) {
