@@ -1,7 +1,5 @@
 package com.spring.login.activity;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -35,14 +33,7 @@ public class BindingPhoneActivity extends BaseActivity<BindingphoneBinding, Bind
         binding.back.setOnClickListener(this);
         binding.bindingPhoneGetCode.setOnClickListener(this);
         binding.bindingPhoneNext.setOnClickListener(this);
-        binding.video.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/raw/login_video"));
-        binding.video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                mp.setLooping(true);
-                mp.start();
-            }
-        });
+        LoginSupport.loopBackground(binding.video);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.spring.login.activity;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.widget.VideoView;
 
 import androidx.databinding.ObservableField;
 
@@ -21,8 +24,8 @@ import io.rong.imlib.RongIMClient;
 
 /**
  * What the phone-code and phone-binding screens share with the login screen: saving the logged-in
- * user as LoginActivity does, connecting IM and opening the profile form or the main screen, and
- * the get-code button's countdown.
+ * user as LoginActivity does, connecting IM and opening the profile form or the main screen, the
+ * background video and the get-code button's countdown.
  */
 final class LoginSupport {
 
@@ -97,6 +100,18 @@ final class LoginSupport {
 
             @Override
             public void onInterrupt(Postcard postcard) {
+            }
+        });
+    }
+
+    /** Loops the login screens' background video. */
+    static void loopBackground(VideoView video) {
+        video.setVideoURI(Uri.parse("android.resource://" + video.getContext().getPackageName() + "/raw/login_video"));
+        video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mp.setLooping(true);
+                mp.start();
             }
         });
     }

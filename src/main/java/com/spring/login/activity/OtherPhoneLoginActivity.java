@@ -1,7 +1,5 @@
 package com.spring.login.activity;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -47,14 +45,7 @@ public class OtherPhoneLoginActivity extends BaseActivity<OtherphoneloginBinding
         binding.loginUser.setOnClickListener(this);
         binding.loginWx.setOnClickListener(this);
         binding.loginQq.setOnClickListener(this);
-        binding.video.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/raw/login_video"));
-        binding.video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                mp.setLooping(true);
-                mp.start();
-            }
-        });
+        LoginSupport.loopBackground(binding.video);
     }
 
     @Override
