@@ -2,10 +2,11 @@
 // its theme, time, place, companions and gift amount, the users who joined it, the creator's
 // choice and the complaints, and moves coins: a gift offer (type 1) costs its creator flower x 1.5
 // coins, a gift to an invitation (type 0) costs the giver the same, and a cancel, a lapse or the
-// choice of another giver pays them back. Amounts the caller cannot pay are refused. It also hands
-// out the upload credentials of a video, adding it to the store of videos it shares with Videos,
-// and lists the videos each user uploaded. Besides the home feed it lists the open dates of the
-// users one follows and those nearest a point, finds the date two users share and counts shares.
+// choice of another giver pays them back. The choice pays the gift as diamonds (income) to the
+// side the rules name: the chosen responder of an offer, the creator of an invitation. Amounts the
+// caller cannot pay are refused; every move is booked in the bills. An enrolment posts a group
+// order notice to the creator. It also hands out the upload credentials of a video, adding it to
+// the store of videos it shares with Videos, lists the videos each user uploaded, and counts shares.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -40,12 +41,14 @@ final class Appointments {
         RULES.put("dsfxxz", new String[]{"一、您可选定一位随礼者，其余随礼退回", "二、选定后请按时赴约"});
     }
 
+    private final BackendServer server;
     private final Map<String, JSONObject> users;
     private final Map<String, JSONObject> dates = new LinkedHashMap<>();
     private final Map<String, JSONObject> complaints = new LinkedHashMap<>();
     private final List<JSONObject> videos;
 
     Appointments(BackendServer server, Map<String, JSONObject> users, List<JSONObject> videos) {
+        this.server = server;
         this.users = users;
         this.videos = videos;
         server.route("/user/getThemeTypes", true, call -> {
@@ -120,30 +123,12 @@ final class Appointments {
                 date -> call.param("userId").equals(date.getString("createBy"))));
         server.route("/order/sys/findUserJoinAppointment4PageApp", true, call -> page(call,
                 date -> entry(date, call.param("userId")) != null || date.getJSONArray("left").contains(call.param("userId"))));
-        // The home feed: open dates, in the city asked for when one is given.
-        server.route("/order/findNewestAllAppointment", true, call -> page(call, date -> open(date)
-                && (blank(call.param("meetCity")) || call.param("meetCity").equals(date.getString("meetCity")))));
-        // The recent list is the home feed's: open dates, newest first, in the city asked for.
-        server.route("/order/findRecentAllAppointment", true, call -> page(call, date -> open(date)
-                && (blank(call.param("meetCity")) || call.param("meetCity").equals(date.getString("meetCity")))));
-        server.route("/order/findAllAppointment4HomePageInterest", true, call -> page(call, date -> open(date)
-                && server.isFollowing(call.user.getString("userId"), date.getString("createBy"))));
-        server.route("/order/findNearByAndMapAllAppointment", true, this::nearby);
-        server.route("/order/findAppointmentByTwoUsers", true, call -> {
-            String one = call.param("userId1");
-            String other = call.param("userId2");
-            JSONObject found = null;
-            for (JSONObject date : dates.values()) {
-                String creator = date.getString("createBy");
-                String partner = creator.equals(one) ? other : creator.equals(other) ? one : null;
-                if (partner != null && !partner.equals(creator) && (partner.equals(date.getString("selectUserId"))
-                        || entry(date, partner) != null)) {
-                    found = date;
-                }
-            }
-            return found == null ? BackendServer.answer(3121, "你们之间没有聚会", null)
-                    : BackendServer.answer(200, "ok", view(found, call.user));
-        });
+        // The home feed (newest) and the player's list (recent) are one: open dates, newest first,
+        // in the city asked for when one is given.
+        BackendServer.Route feed = call -> page(call, date -> open(date)
+                && (blank(call.param("meetCity")) || call.param("meetCity").equals(date.getString("meetCity"))));
+        server.route("/order/findNewestAllAppointment", true, feed);
+        server.route("/order/findRecentAllAppointment", true, feed);
         server.route("/user/app/user/wxAppointmentShare", true, call -> {
             JSONObject date = dates.get(call.param("appId"));
             if (date == null) {
@@ -164,16 +149,6 @@ final class Appointments {
             complaint.getJSONArray("appeals").add(call.json);
             return BackendServer.answer(200, "申诉已提交", null);
         });
-    }
-
-    /** Whether a date shows the video with this play id. */
-    boolean usesVideo(String playId) {
-        for (JSONObject date : dates.values()) {
-            if (playId != null && (playId.equals(date.getString("playId")) || playId.equals(date.getString("videoId")))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private JSONObject publish(BackendServer.Call call) {
@@ -197,7 +172,7 @@ final class Appointments {
         if (flower < (type == 1 ? 7 : 10)) {
             return BackendServer.answer(3105, "礼赠数额太少", null);
         }
-        if (type == 1 && !pay(call.user, cost(flower))) {
+        if (type == 1 && !pay(call.user, cost(flower), "发布礼赠")) {
             return BackendServer.answer(3106, "金币余额不足请充值", null);
         }
         JSONObject date = new JSONObject();
@@ -234,7 +209,7 @@ final class Appointments {
         if (entry != null && !paid) {
             return BackendServer.answer(3110, "您已应邀", null);
         }
-        if (paid && !pay(call.user, cost(flower))) {
+        if (paid && !pay(call.user, cost(flower), "随礼")) {
             return BackendServer.answer(3106, "金币余额不足请充值", null);
         }
         if (entry == null) {
@@ -247,6 +222,11 @@ final class Appointments {
         entry.put("flower", entry.getIntValue("flower") + flower);
         entry.put("applyMsg", call.param("applyMsg"));
         entry.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        JSONObject about = new JSONObject();
+        about.put("sourceId", date.getString("appointmentId"));
+        about.put("appointmentType", date.getIntValue("appointmentType"));
+        about.put("coverPath", cover(date));
+        server.notice(date.getString("createBy"), 2, "聚会报名", paid ? "随礼了你的聚会" : "应邀了你的聚会", call.user, about);
         return BackendServer.answer(200, paid ? "随礼成功" : "应邀成功", null);
     }
 
@@ -277,6 +257,10 @@ final class Appointments {
                 refund(date, (JSONObject) entry);
             }
         }
+        // As the rules say: an offer's gift goes to the responder chosen, a chosen giver's gift to the creator.
+        boolean offer = date.getIntValue("appointmentType") == 1;
+        server.book(offer ? users.get(chosen.getString("userId")) : call.user, "diamond",
+                cost(offer ? date.getIntValue("flower") : chosen.getIntValue("flower")), "获得礼赠");
         date.put("selectUserId", chosen.getString("userId"));
         date.put("status", 2);
         return BackendServer.answer(200, "选定成功", null);
@@ -306,7 +290,7 @@ final class Appointments {
         if (flower <= 0) {
             return BackendServer.answer(3109, "追加礼赠数额不能为0", null);
         }
-        if (!pay(call.user, cost(flower))) {
+        if (!pay(call.user, cost(flower), "追加礼赠")) {
             return BackendServer.answer(3106, "金币余额不足请充值", null);
         }
         date.put("flower", String.valueOf(date.getIntValue("flower") + flower));
@@ -332,45 +316,6 @@ final class Appointments {
         page.put("total", rows.size());
         page.put("pages", (rows.size() + size - 1) / size);
         return BackendServer.answer(200, "ok", page);
-    }
-
-    /** Open dates of the asked type that have a place on the map, nearest to the caller first. */
-    private JSONObject nearby(BackendServer.Call call) {
-        double latitude;
-        double longitude;
-        try {
-            latitude = Double.parseDouble(call.param("latitude"));
-            longitude = Double.parseDouble(call.param("longitude"));
-        } catch (RuntimeException e) {
-            return BackendServer.answer(3122, "缺少位置", null);
-        }
-        List<JSONObject> near = new ArrayList<>();
-        for (JSONObject date : dates.values()) {
-            if (open(date) && date.getIntValue("appointmentType") == intParam(call, "appointmentType")
-                    && !blank(date.getString("latitude")) && !blank(date.getString("longitude"))) {
-                JSONObject bean = view(date, call.user);
-                bean.put("distance", Math.round(distance(latitude, longitude,
-                        date.getDoubleValue("latitude"), date.getDoubleValue("longitude"))));
-                near.add(bean);
-            }
-        }
-        near.sort((a, b) -> Long.compare(a.getLongValue("distance"), b.getLongValue("distance")));
-        int size = Math.max(1, intParam(call, "rows"));
-        int from = Math.max(0, (intParam(call, "page") - 1) * size);
-        JSONObject page = new JSONObject();
-        page.put("rows", near.subList(Math.min(from, near.size()), Math.min(from + size, near.size())));
-        page.put("total", near.size());
-        page.put("pages", (near.size() + size - 1) / size);
-        return BackendServer.answer(200, "ok", page);
-    }
-
-    /** Metres between two points on the earth (haversine). */
-    private static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
-                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     private JSONObject complain(BackendServer.Call call) {
@@ -405,13 +350,18 @@ final class Appointments {
         bean.putAll(date);
         bean.remove("entries");
         bean.remove("left");
-        JSONObject creator = user(date.getString("createBy"));
+        JSONObject creator = users.get(date.getString("createBy"));
         bean.put("createUserHeadUrl", creator.getString("avatar"));
+        bean.put("avatar", creator.getString("avatar"));
+        bean.put("createUserAge", BackendServer.age(creator.getString("birthday")));
+        JSONObject video = video(date);
+        bean.put("videoUrl", video == null ? null : video.getString("videoPath"));
+        bean.put("coverPath", cover(date));
         bean.put("createUserSex", "0".equals(creator.getString("sex")) ? 0 : 1);
         bean.put("nickName", creator.getString("nickName"));
         List<JSONObject> ranked = new ArrayList<>();
         for (Object entry : date.getJSONArray("entries")) {
-            JSONObject user = user(((JSONObject) entry).getString("userId"));
+            JSONObject user = users.get(((JSONObject) entry).getString("userId"));
             JSONObject row = new JSONObject();
             row.putAll((JSONObject) entry);
             row.put("headUrl", user.getString("avatar") == null ? "" : user.getString("avatar"));
@@ -462,14 +412,29 @@ final class Appointments {
             refund(date, (JSONObject) entry);
         }
         if (date.getIntValue("appointmentType") == 1) {
-            credit(user(date.getString("createBy")), cost(date.getIntValue("flower")));
+            server.book(users.get(date.getString("createBy")), "coin", cost(date.getIntValue("flower")), "礼赠退回");
         }
     }
 
     private void refund(JSONObject date, JSONObject entry) {
         if (date.getIntValue("appointmentType") == 0) {
-            credit(user(entry.getString("userId")), cost(entry.getIntValue("flower")));
+            server.book(users.get(entry.getString("userId")), "coin", cost(entry.getIntValue("flower")), "随礼退回");
         }
+    }
+
+    /** The uploaded video the date shows, or null. */
+    private JSONObject video(JSONObject date) {
+        for (JSONObject video : videos) {
+            if (video.getString("playId").equals(date.getString("playId"))) {
+                return video;
+            }
+        }
+        return null;
+    }
+
+    private String cover(JSONObject date) {
+        JSONObject video = video(date);
+        return video == null ? null : video.getString("coverPath");
     }
 
     private static JSONObject entry(JSONObject date, String userId) {
@@ -481,28 +446,16 @@ final class Appointments {
         return null;
     }
 
-    private JSONObject user(String userId) {
-        JSONObject user = users.get(userId);
-        return user != null ? user : new JSONObject();
-    }
-
     private static BigDecimal cost(int flower) {
         return RATE.multiply(BigDecimal.valueOf(flower));
     }
 
-    private static boolean pay(JSONObject user, BigDecimal coins) {
-        BigDecimal balance = new BigDecimal(user.getString("coin"));
-        if (balance.compareTo(coins) < 0) {
+    private boolean pay(JSONObject user, BigDecimal coins, String remark) {
+        if (user.getBigDecimal("coin").compareTo(coins) < 0) {
             return false;
         }
-        user.put("coin", balance.subtract(coins).stripTrailingZeros().toPlainString());
+        server.book(user, "coin", coins.negate(), remark);
         return true;
-    }
-
-    static void credit(JSONObject user, BigDecimal coins) {
-        if (user.containsKey("coin")) {
-            user.put("coin", new BigDecimal(user.getString("coin")).add(coins).stripTrailingZeros().toPlainString());
-        }
     }
 
     private static int intParam(BackendServer.Call call, String name) {

@@ -5,8 +5,8 @@
 // carrier's servers are outside: the SMS code it "sends" is printed and kept (lastSmsCode), a
 // WeChat auth code stands for that WeChat user, and a one-tap token carries the phone number that
 // the carrier would confirm. The dates and their coins are kept by Appointments, the short videos,
-// their likes and unlocks by Videos. System messages come from the platform's other services
-// (follows, likes, orders) or its operators; here they are posted with sendSysMsg.
+// their likes and unlocks by Videos. A follow, an enrolment and a like post their system messages
+// here; the platform's operators post theirs with sendSysMsg.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -27,6 +27,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -103,7 +104,7 @@ public class BackendServer {
         List<JSONObject> videos = new ArrayList<>();
         Appointments dates = new Appointments(this, users, videos);
         addPersonalRoutes();
-        new Videos(this, users, videos, photos, dates);
+        new Videos(this, users, videos, photos);
         addWalletRoutes();
         addVerifyRoutes();
     }
@@ -133,7 +134,17 @@ public class BackendServer {
      * 4 platform notice.
      */
     public synchronized void sendSysMsg(String toUserId, int type, String title, String content) {
-        JSONObject msg = new JSONObject();
+        notice(toUserId, type, title, content, null, new JSONObject());
+    }
+
+    /** Posts the notice of what a user (from) did; msg holds what it is about (sourceId, coverPath, appointmentType). */
+    void notice(String toUserId, int type, String title, String content, JSONObject from, JSONObject msg) {
+        if (from != null) {
+            msg.put("fromUserId", from.getString("userId"));
+            msg.put("fromUserName", from.getString("nickName"));
+            msg.put("fromUserAvator", from.getString("avatar"));
+            msg.put("fromUserSex", from.getString("sex"));
+        }
         msg.put("id", String.valueOf(sysMsgs.size() + 1));
         msg.put("toUserId", toUserId);
         msg.put("type", String.valueOf(type));
@@ -153,7 +164,7 @@ public class BackendServer {
 
     /** Credits coins to a user, as a recharge paid outside (the payment service) would. */
     public synchronized void addCoins(String userId, String coins) {
-        Appointments.credit(users.get(userId), new java.math.BigDecimal(coins));
+        book(users.get(userId), "coin", new BigDecimal(coins), "充值");
     }
 
     private void addLoginRoutes() {
@@ -205,7 +216,13 @@ public class BackendServer {
         });
         route("/user/getAppUserById", true, call -> {
             JSONObject user = users.get(call.param("userId"));
-            return user == null ? answer(2105, "用户不存在", null) : answer(0, "ok", user);
+            if (user == null) {
+                return answer(2105, "用户不存在", null);
+            }
+            JSONObject shown = new JSONObject(new LinkedHashMap<>(user));
+            shown.put("age", age(user.getString("birthday")));
+            shown.put("constellation", constellation(user.getString("birthday")));
+            return answer(0, "ok", shown);
         });
         route("/user/app/user/recordUserTrack", true, call -> {
             call.user.put("latitude", call.json.get("latitude"));
@@ -233,17 +250,6 @@ public class BackendServer {
             smsCodes.remove(phone);
             call.user.put("mobile", phone);
             return answer(200, "绑定成功", null);
-        });
-        // The time goes in msg, where the bill screens read it.
-        route("/user/getServerTime", false, call -> {
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            return answer(200, now, now);
-        });
-        route("/user/app/version/getLatestVersion", false, call -> {
-            JSONObject version = new JSONObject();
-            version.put("versionName", "1.0");
-            version.put("versionCode", 1);
-            return answer(200, "ok", version);
         });
     }
 
@@ -343,7 +349,9 @@ public class BackendServer {
             if (set(blacks, me).contains(other) || set(blacks, other).contains(me)) {
                 return answer(2202, "你们之间存在拉黑关系，无法关注", null);
             }
-            set(follows, me).add(other);
+            if (set(follows, me).add(other)) {
+                notice(other, 1, "新粉丝", "关注了你", call.user, new JSONObject());
+            }
             return answer(200, "关注成功", null);
         });
         route("/user/app/user/follow/findFans", true, call -> {
@@ -467,12 +475,6 @@ public class BackendServer {
             boolean removed = photos.removeIf(photo -> ids != null && ids.contains(photo.getString("imgId"))
                     && photo.getString("userId").equals(call.user.getString("userId")));
             return removed ? answer(200, "删除成功", null) : answer(2502, "照片不存在", null);
-        });
-        route("/user/app/video/like/count", true, call -> {
-            JSONObject count = new JSONObject();
-            count.put("videoLikeNum", call.user.getIntValue("videoLikeNum"));
-            count.put("myVideoLikeNum", call.user.getIntValue("myVideoLikeNum"));
-            return answer(200, "ok", count);
         });
     }
 
@@ -684,11 +686,39 @@ public class BackendServer {
         return rows;
     }
 
-    private static int age(String birthday) {
-        if (isBlank(birthday) || birthday.length() < 4) {
+    /** The birthday's year, month and day ("1995-05-01" or "1995-5-1"), or null. */
+    private static int[] birthday(String birthday) {
+        String[] parts = birthday == null ? new String[0] : birthday.trim().split("-");
+        try {
+            return parts.length == 3 ? new int[]{Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Whole years since the birthday; 0 with none. */
+    static int age(String birthday) {
+        int[] born = birthday(birthday);
+        if (born == null) {
             return 0;
         }
-        return Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt(birthday.substring(0, 4));
+        Calendar now = Calendar.getInstance();
+        int age = now.get(Calendar.YEAR) - born[0];
+        return (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH) < born[1] * 100 + born[2]
+                ? age - 1 : age;
+    }
+
+    /** The day in each month when the next sign begins, and the signs from January's first. */
+    private static final int[] SIGN_STARTS = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+    private static final String SIGNS = "摩羯水瓶双鱼白羊金牛双子巨蟹狮子处女天秤天蝎射手摩羯";
+
+    private static String constellation(String birthday) {
+        int[] born = birthday(birthday);
+        if (born == null || born[1] < 1 || born[1] > 12) {
+            return null;
+        }
+        int sign = born[1] - 1 + (born[2] >= SIGN_STARTS[born[1] - 1] ? 1 : 0);
+        return SIGNS.substring(sign * 2, sign * 2 + 2) + "座";
     }
 
     static JSONObject records(List<Object> rows, Call call) {
@@ -735,14 +765,14 @@ public class BackendServer {
 
     /** Changes a balance ("coin" or "diamond") and writes the ledger entry. */
     void book(JSONObject user, String currency, BigDecimal change, String remark) {
-        BigDecimal balance = user.getBigDecimal(currency).add(change);
+        BigDecimal balance = user.getBigDecimal(currency).add(change).stripTrailingZeros();
         user.put(currency, balance.toPlainString());
         JSONObject flow = new JSONObject();
         flow.put("id", String.valueOf(flows.size() + 1));
         flow.put("userId", user.getString("userId"));
         flow.put("currency", currency);
         flow.put("incomeType", change.signum() < 0 ? 1 : 2);
-        flow.put("coin", change.abs().toPlainString());
+        flow.put("coin", change.abs().stripTrailingZeros().toPlainString());
         flow.put("userCurrentCoin", balance.toPlainString());
         flow.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         flow.put("remark", remark);

@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the short videos and what users do with them.
 // A video enters the one store of videos when its upload credentials are handed out (Appointments);
-// pushing it with a text and cover makes it a post that the recommend feed, the user's videos and
-// the likes list show. Users like others' videos and collect others' photos; an owner deletes
+// pushing it with a text and cover makes it a post that the user's videos and the likes list show.
+// Users like others' videos, which posts an interaction notice to the owner; an owner deletes
 // their own videos. Unlocking someone else's video or photo costs the viewer UNLOCK_PRICE coins
 // and earns its owner as many diamonds; a viewer who cannot pay is refused.
 package backend;
@@ -27,29 +27,38 @@ final class Videos {
     private final Map<String, JSONObject> users;
     private final List<JSONObject> videos;
     private final List<JSONObject> photos;
-    /** Video id to the users who like it; user id to the photos they collected. */
+    /** Video id to the users who like it. */
     private final Map<String, Set<String>> likes = new HashMap<>();
-    private final Map<String, Set<String>> collects = new HashMap<>();
     /** "userId/videoId or imgId" of what each viewer unlocked. */
     private final Set<String> unlocked = new LinkedHashSet<>();
 
-    Videos(BackendServer server, Map<String, JSONObject> users, List<JSONObject> videos, List<JSONObject> photos,
-           Appointments dates) {
+    Videos(BackendServer server, Map<String, JSONObject> users, List<JSONObject> videos, List<JSONObject> photos) {
         this.server = server;
         this.users = users;
         this.videos = videos;
         this.photos = photos;
         server.route("/user/app/pushVideo", true, this::push);
-        // The feed: every pushed video, newest first.
-        server.route("/user/app/getHomeRecommendVideos", true, call -> list(call, video -> true));
         server.route("/user/app/getVideos", true, call -> list(call,
                 video -> video.getString("createBy").equals(call.param("userId"))));
-        server.route("/user/app/getVideosNoAppointment", true, call -> list(call,
-                video -> video.getString("createBy").equals(call.param("userId"))
-                        && !dates.usesVideo(video.getString("playId"))));
         server.route("/user/app/video/like/findLikes", true, call -> list(call,
                 video -> liked(video).contains(call.user.getString("userId"))));
         server.route("/user/app/video/like", true, this::like);
+        // The likes the user's videos have, and the videos the user likes.
+        server.route("/user/app/video/like/count", true, call -> {
+            String me = call.user.getString("userId");
+            int received = 0;
+            int given = 0;
+            for (JSONObject video : videos) {
+                if (video.getBooleanValue("pushed")) {
+                    received += me.equals(video.getString("createBy")) ? liked(video).size() : 0;
+                    given += liked(video).contains(me) ? 1 : 0;
+                }
+            }
+            JSONObject count = new JSONObject();
+            count.put("videoLikeNum", received);
+            count.put("myVideoLikeNum", given);
+            return BackendServer.answer(200, "ok", count);
+        });
         server.route("/user/app/deleteVideo", true, call -> {
             JSONObject video = pushed(call.param("videoId"));
             if (video == null || !video.getString("createBy").equals(call.user.getString("userId"))) {
@@ -59,48 +68,11 @@ final class Videos {
             likes.remove(video.getString("videoId"));
             return BackendServer.answer(200, "删除成功", null);
         });
-        server.route("/user/getVodPlayerInfo", true, call -> {
-            JSONObject video = find(videos, "playId", call.param("playId"));
-            if (video == null) {
-                return BackendServer.answer(3201, "视频不存在", null);
-            }
-            JSONObject info = new JSONObject();
-            info.put("title", video.getString("videoTitle"));
-            info.put("coverUrl", video.getString("coverPath"));
-            info.put("playUrls", new String[]{video.getString("videoPath")});
-            return BackendServer.answer(200, "ok", info);
-        });
         server.route("/user/app/unLockPayVideo", true, call -> unlock(call, pushed(call.param("videoId")), "视频"));
         server.route("/user/app/unLockPayImg", true, call -> unlock(call, find(photos, "imgId", call.param("imgId")), "照片"));
-        // Collects (isFollowed 1, the default) or drops (0) someone else's photo.
-        server.route("/user/app/img/collect", true, call -> {
-            JSONObject photo = find(photos, "imgId", call.param("imgId"));
-            String me = call.user.getString("userId");
-            if (photo == null || me.equals(photo.getString("userId"))) {
-                return BackendServer.answer(3205, "不能收藏该照片", null);
-            }
-            Set<String> mine = collects.computeIfAbsent(me, id -> new LinkedHashSet<>());
-            if ("0".equals(call.param("isFollowed"))) {
-                mine.remove(photo.getString("imgId"));
-                return BackendServer.answer(200, "已取消收藏", null);
-            }
-            mine.add(photo.getString("imgId"));
-            return BackendServer.answer(200, "收藏成功", null);
-        });
-        server.route("/user/app/img/getCollectList", true, call -> {
-            List<Object> rows = new ArrayList<>();
-            Set<String> mine = collects.computeIfAbsent(call.user.getString("userId"), id -> new LinkedHashSet<>());
-            for (JSONObject photo : photos) {
-                if (mine.contains(photo.getString("imgId"))) {
-                    JSONObject row = new JSONObject();
-                    row.putAll(photo);
-                    row.put("likeStatus", "1");
-                    row.put("isLook", looks(call.user, photo.getString("userId"), photo.getString("imgId")));
-                    rows.add(row);
-                }
-            }
-            return BackendServer.answer(200, "ok", BackendServer.records(rows, call));
-        });
+        // No screen collects a photo, so no one has a collected photo to list.
+        server.route("/user/app/img/getCollectList", true, call -> BackendServer.answer(200, "ok",
+                BackendServer.records(new ArrayList<>(), call)));
     }
 
     /** Posts a video the user uploaded (by its play id) with its text and cover. */
@@ -132,7 +104,12 @@ final class Videos {
             return BackendServer.answer(3204, "不能收藏自己的视频", null);
         }
         if ("1".equals(call.param("isFollowed"))) {
-            liked(video).add(me);
+            if (liked(video).add(me)) {
+                JSONObject about = new JSONObject();
+                about.put("sourceId", video.getString("videoId"));
+                about.put("coverPath", video.getString("coverPath"));
+                server.notice(video.getString("createBy"), 3, "互动", "收藏了你的视频", call.user, about);
+            }
             return BackendServer.answer(200, "收藏成功", null);
         }
         liked(video).remove(me);

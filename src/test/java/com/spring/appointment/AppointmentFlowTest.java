@@ -31,6 +31,7 @@ import com.spring.appointment.activity.EnrollActivity;
 import com.spring.appointment.activity.InverseActivity;
 import com.spring.appointment.activity.MyAppointmentActivity;
 import com.spring.appointment.activity.NewReleaseAppointmentActivity;
+import com.spring.personal.activity.DiamondsBillActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -306,5 +307,24 @@ public class AppointmentFlowTest {
         DialogHost.click(complaint, R.id.Verify_submit);
         await(() -> "投诉提交申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(complaint.isRemoving() || complaint.getDialog() == null);
+    }
+
+    @Test
+    public void theChosenResponderGetsTheOffersGiftAsIncome() throws Exception {
+        String creator = signIn("13900000006", "0");
+        backend.addCoins(creator, "15");
+        String appId = publish(1, 10);
+        String guest = signIn("13900000007", "1");
+        final int[] answered = new int[2];
+        Public_Api.getEnrollAppointment(appId, guest, "你好", (code, msg, ret) -> answered[0] = code);
+        await(() -> answered[0] == 200);
+        signIn("13900000006", "0");
+        Public_Api.getSelectAppointmentMeetUser(appId, guest, (code, msg, ret) -> answered[1] = code);
+        await(() -> answered[1] == 200);
+
+        signIn("13900000007", "1");
+        DiamondsBillActivity bill = open(DiamondsBillActivity.class, new Intent());
+        await(() -> text(bill, com.spring.personal.R.id.coinBill_incomeMoney).equals("收入 ¥ 15元"));
+        assertEquals(1, ((RecyclerView) bill.findViewById(com.spring.personal.R.id.diamondsBill_list)).getAdapter().getItemCount());
     }
 }

@@ -1,6 +1,7 @@
 package com.spring.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.http.HttpClient;
+import com.example.base.httpapi.api.Public_Api;
 import com.spring.message.activity.SystemActivity;
 import com.spring.message.activity.VideoHlepActivity;
 import com.spring.message.fragment.MessageFragment;
@@ -128,5 +130,34 @@ public class MessageScreensTest {
         assertEquals("新功能", ((TextView) first.getChildAt(0)).getText().toString());
         assertEquals("同城群聊上线了", ((TextView) first.getChildAt(2)).getText().toString());
         assertEquals("维护通知", ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aFollowShowsOnTheMessageTabAndItsRowOpensTheFollowersHomepage() throws Exception {
+        String amy = BackendLogin.login(backend, "13800000023");
+        String bob = BackendLogin.login(backend, "13800000024");
+        boolean[] followed = new boolean[1];
+        Public_Api.getAddFollow(1, amy, (code, msg, model) -> followed[0] = code == 200);
+        await(() -> followed[0]);
+
+        BackendLogin.login(backend, "13800000023");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MessageFragment fragment = new MessageFragment(main, (ViewGroup) main.findViewById(com.selrolia.meetu.R.id.fl_fragment));
+        main.getSupportFragmentManager().beginTransaction().add(com.selrolia.meetu.R.id.fl_fragment, fragment).commitNow();
+        TextView fans = fragment.getView().findViewById(R.id.message_fans_num);
+        await(() -> fans.getVisibility() == View.VISIBLE);
+        assertEquals("1", fans.getText().toString());
+
+        fragment.getView().findViewById(R.id.message_fans).performClick();
+        Activity addFans = Robolectric.buildActivity(AddFansActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = addFans.findViewById(io.rong.imkit.R.id.AddFans_List);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(io.rong.imkit.R.id.fans_image).performClick();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(home.getComponent().getClassName().endsWith(".HomePageActivity"));
+        assertEquals(bob, home.getStringExtra("UserID"));
     }
 }

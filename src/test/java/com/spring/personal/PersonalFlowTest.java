@@ -26,6 +26,7 @@ import com.example.base.SpUtil;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
+import com.example.base.httpapi.bean.LoadAuthBean;
 import com.example.base.httpapi.bean.UserInfoBean;
 import com.example.base.httpapi.bean.UserInfoDetalisBean;
 import com.spring.login.activity.LoginActivity;
@@ -45,6 +46,7 @@ import com.spring.personal.activity.SettingActivity;
 import com.spring.personal.activity.UserSignActivity;
 import com.spring.personal.activity.VerifyActivity;
 import com.spring.personal.activity.WithdrawalActivity;
+import com.spring.personal.fragment.LikeDynamicFragment;
 import com.spring.personal.fragment.PersonalFragment;
 
 import org.junit.After;
@@ -56,7 +58,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -139,6 +144,26 @@ public class PersonalFlowTest {
         Public_Api.getUserInfoDetalis(userId, (code, msg, model) -> bean[0] = model);
         await(() -> bean[0] != null);
         return bean[0];
+    }
+
+    /** What the app's call answered, once it answered 200. */
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Consumer<HttpApiCallBack<T>> request) throws Exception {
+        Object[] answer = new Object[2];
+        request.accept((code, msg, model) -> {
+            answer[1] = model;
+            answer[0] = code;
+        });
+        await(() -> answer[0] != null);
+        assertEquals(200, answer[0]);
+        return (T) answer[1];
+    }
+
+    /** The page shown in MainActivity, as the 我的 tab shows its pages. */
+    private static View show(androidx.fragment.app.Fragment page) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page.getView();
     }
 
     private static DialogFragment dialog(FragmentActivity screen, String tag) {
@@ -386,5 +411,27 @@ public class PersonalFlowTest {
         awaitToast("绑定成功");
         assertEquals("13900000009", SpUtil.getInstance().getSharedPreference(SpUtil.PHONE, ""));
         assertEquals("13900000009", profile(amy).mobile);
+    }
+
+    @Test
+    public void theMePageShowsTheAgeOfTheBirthday() throws Exception {
+        login("13900000001");
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -30);
+        String birthday = new SimpleDateFormat("yyyy-MM-dd").format(born.getTime());
+        PersonalFlowTest.<String>call(cb -> Public_Api.getEidtUserInfo("{\"birthday\":\"" + birthday + "\"}", cb));
+        View root = show(new PersonalFragment());
+        await(() -> "30".equals(text(((ViewGroup) root.findViewById(R.id.personal_sex_lin)).getChildAt(1))));
+    }
+
+    @Test
+    public void aLikedVideoShowsInTheLikersLikes() throws Exception {
+        login("13900000001");
+        LoadAuthBean video = call(cb -> Public_Api.getLoadAuth("{\"fileName\":\"a.mp4\",\"coverUrl\":\"\"}", cb));
+        PersonalFlowTest.<String>call(cb -> Public_Api.getReleaseDynamic("{\"playId\":\"" + video.id + "\",\"content\":\"海边\"}", cb));
+        login("13900000002");
+        PersonalFlowTest.<String>call(cb -> Public_Api.getVideoLike(1, video.id, cb));
+        RecyclerView likes = show(new LikeDynamicFragment()).findViewById(R.id.likedynamic_list);
+        await(() -> likes.getAdapter().getItemCount() == 1);
     }
 }

@@ -8,10 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
+import com.example.base.http.HttpApiCallBack;
 import com.example.base.http.HttpClient;
+import com.example.base.httpapi.api.Public_Api;
+import com.example.base.httpapi.bean.LoadAuthBean;
 import com.example.base.utlis.AppointmentTypeEvent;
 import com.example.base.utlis.ButtonMsgEvent;
 import com.spring.entry.R;
@@ -27,8 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 import io.rong.imkit.RongIM;
@@ -55,6 +64,27 @@ public class HomeFragmentTest {
     @Subscribe
     public void onAppointmentTypeEvent(AppointmentTypeEvent event) {
         events.add(event);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    /** What the app's call answered, once it answered 200. */
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Consumer<HttpApiCallBack<T>> request) throws InterruptedException {
+        Object[] answer = new Object[2];
+        request.accept((code, msg, model) -> {
+            answer[1] = model;
+            answer[0] = code;
+        });
+        await(() -> answer[0] != null);
+        assertEquals(200, answer[0]);
+        return (T) answer[1];
     }
 
     private static String lastConversation() {
@@ -94,5 +124,30 @@ public class HomeFragmentTest {
             Thread.sleep(10);
         }
         assertEquals("startConversation CHATROOM 10001 420100同城群聊", lastConversation());
+    }
+
+    @Test
+    public void aVideoDateInTheFeedPlaysItsVideoUnderItsCreatorsAge() throws Exception {
+        String amy = BackendLogin.login(backend, "13800000012");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.YEAR, -30);
+        String birthday = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        HomeFragmentTest.<String>call(cb -> Public_Api.getEidtUserInfo("{\"birthday\":\"" + birthday + "\"}", cb));
+        LoadAuthBean video = call(cb -> Public_Api.getLoadAuth("{\"fileName\":\"a.mp4\",\"coverUrl\":\"\"}", cb));
+        backend.addCoins(amy, "15");
+        day.add(Calendar.YEAR, 30);
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        HomeFragmentTest.<String>call(cb -> Public_Api.getReleaseAppointment("{\"appointmentType\":1,\"name\":\"看电影\",\"theme\":\"看电影\",\"meetTime\":\""
+                + new SimpleDateFormat("yyyy-MM-dd 18:30").format(day.getTime()) + "\",\"meetPlace\":\"江汉路\",\"meetCity\":\"武汉\","
+                + "\"flower\":\"10\",\"videoType\":1,\"playId\":\"" + video.id + "\"}", cb));
+
+        BackendLogin.login(backend, "13800000013");
+        SpUtil.getInstance().put(SpUtil.SEX, "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView feed = main.findViewById(com.aliyun.player.aliyunlistplayer.R.id.list_player_recyclerview);
+        await(() -> feed.getChildCount() > 0 && feed.getChildAt(0).findViewById(
+                com.aliyun.player.aliyunlistplayer.R.id.img_thumb).getVisibility() == View.GONE);
+        assertEquals("30", ((TextView) feed.getChildAt(0).findViewById(com.aliyun.player.aliyunlistplayer.R.id.appointment_age))
+                .getText().toString());
     }
 }
