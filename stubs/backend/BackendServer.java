@@ -102,7 +102,7 @@ public class BackendServer {
         addHomeRoutes();
         addMessageRoutes();
         List<JSONObject> videos = new ArrayList<>();
-        Appointments dates = new Appointments(this, users, videos);
+        new Appointments(this, users, videos);
         addPersonalRoutes();
         new Videos(this, users, videos, photos);
         addWalletRoutes();
