@@ -246,6 +246,7 @@ final class Appointments {
         }
         entry.put("flower", entry.getIntValue("flower") + flower);
         entry.put("applyMsg", call.param("applyMsg"));
+        entry.put("presentCode", call.param("presentCode"));
         entry.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return BackendServer.answer(200, paid ? "随礼成功" : "应邀成功", null);
     }

@@ -249,5 +249,6 @@ public class SpUtil {
         SpUtil.getInstance().put(SpUtil.LIVEING_IAM, "");
         SpUtil.getInstance().put(SpUtil.IMTOKEN, "");
         SpUtil.getInstance().put(SpUtil.NICKNAME, "");
+        SpUtil.getInstance().put(SpUtil.BIRTHDAY, "");
     }
 }

@@ -86,9 +86,10 @@ public class TrackHandlerUtils {
     public void cleanHandler() {
         if (mHandler != null) {
             mHandler.removeMessages(1);
-            // After this mHandler stays null, so startHandler on this same instance never restarts
-            // polling.
+            // A reply still on its way finds mHandler null and schedules nothing; the next
+            // getInstance makes a new instance, so the next login starts polling again.
             mHandler = null;
+            instance = null;
         }
     }
 }

@@ -42,6 +42,7 @@ import com.spring.appointment.adpater.EnrollJoinListAdpater;
 import com.spring.appointment.adpater.SysRuleAdpater;
 import com.spring.appointment.adpater.XuanEnrollJoinListAdpater;
 import com.spring.appointment.databinding.EnrollBinding;
+import com.spring.appointment.dialog.GiftDialog;
 import com.spring.appointment.model.EnrollModel;
 
 import io.reactivex.Flowable;
@@ -864,6 +865,9 @@ public class EnrollActivity extends BaseActivity<EnrollBinding, EnrollModel> imp
                 }
             }
         } else if (v.getId() == R.id.enroll_gift) {
+            GiftDialog giftDialog = new GiftDialog();
+            giftDialog.show(getSupportFragmentManager(), "GiftDialog");
+            giftDialog.setGiftDialog((id, url) -> giftID = id);
         } else if (v.getId() == R.id.enroll_Recharge) {
             ARouter.getInstance().build("/personal/RechargeActivity").navigation();
         } else if (v.getId() == R.id.appointmentDetalis_navigation_lin) {
@@ -904,7 +908,7 @@ public class EnrollActivity extends BaseActivity<EnrollBinding, EnrollModel> imp
     public void getEnrollPayAppointment() {
         // A flower amount of exactly "0" is rejected before any request is made.
         if (!binding.enrollPayFlower.getText().toString().equals("0")) {
-            // giftID stays "0" unless something else in the class assigns it.
+            // giftID is "0" until a gift is picked in GiftDialog.
             Public_Api.getEnrollPayAppointment(appId, Integer.parseInt(binding.enrollPayFlower.getText().toString()), (String) SpUtil.getInstance().getSharedPreference("uid", ""), giftID, binding.ReleaseRewardLeaving.getText().toString(), new HttpApiCallBack<String>() {
                 @Override
                 public void onHttpRet(int code, String msg, String retModel) {

@@ -56,6 +56,7 @@ public class LoginUserInfoActivity extends BaseActivity<LoginuserinfoBinding, Lo
         binding.loginUserInfoMain.setOnClickListener(this);
         binding.loginUserInfoNickNameRel.setOnClickListener(this);
         binding.loginUserInfoBirthdayRel.setOnClickListener(this);
+        binding.back.setOnClickListener(this);
 
 
         // A stored sex of "1" or "0" means sex was already set, so the matching image pair is

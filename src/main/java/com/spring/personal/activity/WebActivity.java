@@ -8,7 +8,7 @@ import com.spring.personal.R;
 import com.spring.personal.databinding.WebBinding;
 import com.spring.personal.model.WebModel;
 
-//用户协议（Type 1）与隐私协议（Type 2）
+//用户协议（Type 1）、隐私协议（Type 2）与关于我们（Type 3）
 @Route(path = "/personal/WebActivity")
 public class WebActivity extends BaseActivity<WebBinding, WebModel> {
 
@@ -23,6 +23,9 @@ public class WebActivity extends BaseActivity<WebBinding, WebModel> {
         if (getIntent().getIntExtra("Type", 1) == 2) {
             setTitle("隐私协议");
             binding.webView.loadUrl("https://www.app-site.example/privacy");
+        } else if (getIntent().getIntExtra("Type", 1) == 3) {
+            setTitle("关于我们");
+            binding.webView.loadUrl("https://www.app-site.example/about");
         } else {
             setTitle("用户协议");
             binding.webView.loadUrl("https://www.app-site.example/agreement");

@@ -13,6 +13,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.SpUtil;
+import com.example.base.dialog.PayLookDialog;
 import com.example.base.dialog.VerifyDialog;
 import com.example.base.fargment.BaseFragment;
 import com.example.base.http.HttpApiCallBack;
@@ -122,6 +123,14 @@ public class PhotoFragment extends BaseFragment<PhotofragmentBinding, PhotoModel
                     ARouter.getInstance().build("/personal/DetelePhotoActivity").withParcelable("Bean",bean).navigation();
                 }
 
+            }else if (bean.isLook != 1) {
+                // Another user's locked photo is previewed only once it is paid for.
+                PayLookDialog payLookDialog = new PayLookDialog(1, bean.imgId, bean.userId);
+                payLookDialog.show(getChildFragmentManager(), "PayLookDialog");
+                payLookDialog.setPayLookCallBack(() -> {
+                    bean.isLook = 1;
+                    ImagePreview.getInstance().setContext(getActivity()).setImage(bean.imageUrlList).setShowDownButton(false).start();
+                });
             }else {
                 ImagePreview
                         .getInstance()

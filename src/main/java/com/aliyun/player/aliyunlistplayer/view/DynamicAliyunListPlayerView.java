@@ -310,8 +310,8 @@ public class DynamicAliyunListPlayerView extends FrameLayout {
         mGestureDetector=new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener(){
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                // Tap-to-pause only works once mIsLook is 1, which onPayVideoPaly sets. The tap is
-                // consumed either way.
+                // Tap-to-pause only works while mIsLook is 1: the page's item allows it or it was
+                // paid for. The tap is consumed either way.
                 if (mIsLook==1){
                     onPauseClick();
                 }
@@ -489,7 +489,14 @@ public class DynamicAliyunListPlayerView extends FrameLayout {
             holder.getContainerView().addView(view, 0);
             getDynamicUi(view, mVideoListBean.get(position),position);
             holder.getContainerView().addView(mListPlayerContainer, 0);
-
+            // One's own videos may be watched; another's only when its item says so (isLook 1). A
+            // locked page stays paused and asks for payment; onPayVideoPaly plays it once paid.
+            DynamicListBean bean = mVideoListBean.get(position);
+            mIsLook = bean.createBy.equals(SpUtil.getInstance().getSharedPreference("uid", "")) ? 1 : bean.isLook;
+            mIsPause = mIsLook != 1;
+            if (mIsPause) {
+                callBack.onPayLook(bean.videoId, bean.createBy, position);
+            }
         }
         // In the background the source is not switched. setOnBackground(false) only resumes what
         // is already loaded.
@@ -772,10 +779,11 @@ public class DynamicAliyunListPlayerView extends FrameLayout {
     }
 
     /**
-     * position is ignored. Setting mIsLook to 1 enables tap-to-pause, and playback resumes at
-     * once.
+     * The video at position was paid for: its item may now be watched. Setting mIsLook to 1
+     * enables tap-to-pause, and playback resumes at once.
      */
     public void onPayVideoPaly(int position){
+        mVideoListBean.get(position).isLook = 1;
         mIsLook = 1;
         resumePlay();
     }
@@ -971,12 +979,12 @@ public class DynamicAliyunListPlayerView extends FrameLayout {
      */
     public void setOnBackground(boolean isBackground) {
         // The flag is set before pausing or resuming so that onPrepared won't start playback while
-        // in the background. Returning to the foreground always resumes, which also clears a user
-        // pause.
+        // in the background. Returning to the foreground resumes a page that may be watched, which
+        // also clears a user pause.
         mIsOnBackground = isBackground;
         if (isBackground) {
             pausePlay();
-        } else {
+        } else if (mIsLook == 1) {
             resumePlay();
         }
     }
