@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -43,10 +44,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -260,6 +265,34 @@ public class AppointmentFlowTest {
         assertEquals("我暂列榜1", text(enroll, R.id.myEnroll_meNum));
         assertEquals("0", coins(giver));
         assertEquals("周末野餐", title(myDates(1), 0));
+    }
+
+    @Test
+    public void theGiftPickedWhenGivingIsSentWithTheGift() throws Exception {
+        signIn("13900000002", "1");
+        String appId = publish(0, 10);
+        String giver = signIn("13900000003", "0");
+        backend.addCoins(giver, "15");
+        EnrollActivity enroll = open(EnrollActivity.class, new Intent().putExtra("AppId", appId).putExtra("Type", 1));
+        await(() -> "15".equals(SpUtil.getInstance().getSharedPreference("coin", "")));
+        tap(enroll.findViewById(R.id.enroll_gift));
+        DialogFragment gifts = dialog(enroll, "GiftDialog");
+        RecyclerView list = gifts.getDialog().findViewById(R.id.gift_list);
+        await(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        tap(list.findViewHolderForAdapterPosition(2).itemView);
+        DialogHost.click(gifts, R.id.gift_true);
+        tap(enroll.findViewById(R.id.enroll_submit));
+        await(() -> text(enroll, R.id.enroll_submit_text).equals("追加随礼"));
+
+        HttpURLConnection get = (HttpURLConnection) new URL(backend.getBaseUrl()
+                + "/order/sys/getAppointmentDetail?appId=" + appId).openConnection();
+        get.setRequestProperty("token", (String) SpUtil.getInstance().getSharedPreference("token", ""));
+        try (InputStream in = get.getInputStream()) {
+            assertEquals("3", JSON.parseObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next())
+                    .getJSONObject("obj").getJSONArray("appointmentUsers").getJSONObject(0).getString("presentCode"));
+        }
     }
 
     @Test

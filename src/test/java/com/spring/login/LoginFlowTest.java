@@ -11,8 +11,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.fastjson.JSON;
 
 import com.example.base.AppState;
+import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
 import com.example.base.http.HttpClient;
 import com.mob.secverify.SecVerify;
@@ -22,6 +28,7 @@ import com.spring.login.activity.LoginUserInfoActivity;
 import com.spring.login.activity.OtherPhoneLoginActivity;
 import com.spring.mtmeet.activity.MainActivity;
 import com.spring.personal.activity.ModifyUserNameActivity;
+import com.spring.personal.activity.SettingActivity;
 import com.spring.mtmeet.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -35,6 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -118,6 +130,50 @@ public class LoginFlowTest {
         assertEquals("0", SpUtil.getInstance().getSharedPreference(SpUtil.SEX, ""));
         assertEquals("1995-05-01", SpUtil.getInstance().getSharedPreference(SpUtil.BIRTHDAY, ""));
         assertEquals("Amy", SpUtil.getInstance().getSharedPreference(SpUtil.NICKNAME, ""));
+    }
+
+    @Test
+    public void theProfileFormsBackClosesIt() {
+        LoginUserInfoActivity profile = open(LoginUserInfoActivity.class, new Intent());
+        profile.findViewById(R.id.back).performClick();
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void afterALogoutTheNextLoginStartsWithAnEmptyFormAndUploadsTheLocationAgain() throws Exception {
+        BackendLogin.login(backend, "13800000005");
+        SpUtil.getInstance().put(SpUtil.BIRTHDAY, "1995-05-01");
+        SpUtil.getInstance().put(SpUtil.LATITUDE, "30.59");
+        SpUtil.getInstance().put(SpUtil.LONGITUDE, "114.30");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SettingActivity settings = open(SettingActivity.class, new Intent());
+        settings.findViewById(R.id.set_outLogin_rel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("OutLoginDialog")).getDialog()
+                .findViewById(R.id.outlogin).performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+
+        OtherPhoneLoginActivity login = open(OtherPhoneLoginActivity.class, new Intent().putExtra("Type", 1));
+        typeCode(login, R.id.PhoneLogin_phoneNum, R.id.PhoneLogin_getCode, R.id.PhoneLogin_code, "13800000006");
+        login.findViewById(R.id.PhoneLogin_Login).performClick();
+        LoginUserInfoActivity profile = open(LoginUserInfoActivity.class, nextScreen());
+        assertEquals("", ((TextView) profile.findViewById(R.id.loginUserInfo_birthday)).getText().toString());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String uid = (String) SpUtil.getInstance().getSharedPreference(SpUtil.UID, "");
+        final String[] latitude = new String[1];
+        await(() -> {
+            HttpURLConnection get = (HttpURLConnection) new URL(backend.getBaseUrl()
+                    + "/user/getAppUserById?userId=" + uid).openConnection();
+            get.setRequestProperty("token", (String) SpUtil.getInstance().getSharedPreference(SpUtil.TOKEN, ""));
+            try (InputStream in = get.getInputStream()) {
+                latitude[0] = JSON.parseObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next())
+                        .getJSONObject("obj").getString("latitude");
+            }
+            return latitude[0] != null;
+        });
+        assertEquals("30.59", latitude[0]);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.example.base.httpapi.bean.UserInfoBean;
 import com.example.base.httpapi.bean.UserInfoDetalisBean;
 import com.spring.login.activity.LoginActivity;
 import com.spring.mtmeet.activity.MainActivity;
+import com.spring.personal.activity.AboutActivity;
 import com.spring.personal.activity.BlackListActivity;
 import com.spring.personal.activity.CoinBillActivity;
 import com.spring.personal.activity.DiamondsExchangeActivity;
@@ -44,6 +46,7 @@ import com.spring.personal.activity.ReportClasslfyActivity;
 import com.spring.personal.activity.SettingActivity;
 import com.spring.personal.activity.UserSignActivity;
 import com.spring.personal.activity.VerifyActivity;
+import com.spring.personal.activity.WebActivity;
 import com.spring.personal.activity.WithdrawalActivity;
 import com.spring.personal.fragment.PersonalFragment;
 
@@ -217,6 +220,18 @@ public class PersonalFlowTest {
         assertEquals("", SpUtil.getInstance().getSharedPreference(SpUtil.TOKEN, "x"));
         assertEquals("", SpUtil.getInstance().getSharedPreference(SpUtil.UID, "x"));
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensItsOwnPage() throws Exception {
+        AboutActivity about = open(AboutActivity.class, new Intent());
+        assertEquals("V: 1.0", text(about.findViewById(R.id.about_vision_name)));
+        assertEquals("欢聚汇 Version 1.0", text(about.findViewById(R.id.about_buttom_version)));
+        about.findViewById(R.id.About_web).performClick();
+        WebActivity web = open(WebActivity.class, nextScreen());
+        assertEquals("关于我们", text(web.findViewById(R.id.t_title)));
+        assertEquals("https://www.app-site.example/about",
+                shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test
