@@ -221,6 +221,7 @@ final class Appointments {
         }
         entry.put("flower", entry.getIntValue("flower") + flower);
         entry.put("applyMsg", call.param("applyMsg"));
+        entry.put("presentCode", call.param("presentCode"));
         entry.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         JSONObject about = new JSONObject();
         about.put("sourceId", date.getString("appointmentId"));
