@@ -4,6 +4,7 @@ import com.example.base.dialog.LogoutTipDialog;
 import com.example.base.utlis.APPManager;
 import com.example.base.utlis.CheckDoubleClick;
 import com.example.base.utlis.TrackHandlerUtils;
+import com.spring.aliyunvideo.common.utils.FastClickUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,6 +27,7 @@ public final class AppState {
             set(LogoutTipDialog.class, "INSTANCE", null);
             set(EventBus.class, "defaultInstance", null);
             set(TrackHandlerUtils.class, "instance", null);
+            set(FastClickUtil.class, "sLastKey", null);
             Field list = APPManager.class.getDeclaredField("activityList");
             list.setAccessible(true);
             ((List<?>) list.get(null)).clear();

@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
 import com.example.base.dialog.PolicyAndPrivacyDialog;
 import com.example.base.http.HttpClient;
@@ -36,7 +39,8 @@ import backend.BackendServer;
  * The README's start command: starts the backend stand-in on a free loopback port, points the app
  * at it, and opens the launcher as a user would. It agrees to the first-run notice and, logged out,
  * logs in with a phone and SMS code and completes the profile; it prints each screen it reaches and
- * writes target/start.png of the last. -Dstart.loggedIn=true starts with a saved, complete login.
+ * writes target/start.png of the last. -Dstart.loggedIn=true starts with a saved, complete login
+ * made at the backend stand-in. The device is located in Shenzhen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,9 +53,17 @@ public class StartApp {
         BackendServer backend = BackendServer.start(0);
         HttpClient.getInstance().setUrl(backend.getBaseUrl());
         System.out.println("Backend stand-in: " + backend.getBaseUrl());
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(22.5405);
+        here.setLongitude(113.9346);
+        here.setProvince("广东省");
+        here.setCity("深圳市");
+        here.setDistrict("南山区");
+        here.setAdCode("440305");
+        AMapLocationClient.setDeviceLocation(here);
         if (Boolean.getBoolean("start.loggedIn")) {
+            BackendLogin.login(backend, "13800138000");
             SpUtil sp = SpUtil.getInstance();
-            sp.put(SpUtil.ISLOGON, true);
             sp.put(SpUtil.SEX, "1");
             sp.put(SpUtil.BIRTHDAY, "1995-05-01");
             sp.put(SpUtil.NICKNAME, "Guest");
@@ -96,6 +108,10 @@ public class StartApp {
             System.out.println("Back on: " + screen.getClass().getName());
             tap(screen.findViewById(R.id.loginUserInfo_main));
             follow();
+        }
+        // A second for the last screen's requests to answer.
+        for (int i = 0; i < 50; i++) {
+            idle();
         }
         screenshot(new File("target/start.png"));
         backend.stop();

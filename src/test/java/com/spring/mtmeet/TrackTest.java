@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
@@ -42,13 +44,16 @@ public class TrackTest {
     @After
     public void tearDown() {
         backend.stop();
+        AMapLocationClient.setDeviceLocation(null);
     }
 
     @Test
-    public void theMainScreenUploadsTheSavedLocation() throws Exception {
+    public void theMainScreenUploadsTheDevicesLocation() throws Exception {
         String uid = BackendLogin.login(backend, "13800000009");
-        SpUtil.getInstance().put(SpUtil.LATITUDE, "30.59");
-        SpUtil.getInstance().put(SpUtil.LONGITUDE, "114.30");
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(30.59);
+        here.setLongitude(114.30);
+        AMapLocationClient.setDeviceLocation(here);
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 

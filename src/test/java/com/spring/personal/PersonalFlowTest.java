@@ -6,12 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -36,7 +46,9 @@ import com.spring.personal.activity.DiamondsExchangeActivity;
 import com.spring.personal.activity.EidtUserInfoActivity;
 import com.spring.personal.activity.FansActivity;
 import com.spring.personal.activity.HomePageActivity;
+import com.spring.aliyunvideo.snap_crop.SnapMediaActivity;
 import com.spring.personal.activity.RechargeActivity;
+import com.spring.personal.activity.ReleaseDynamicActivity;
 import com.spring.personal.activity.ReportActivity;
 import com.spring.personal.activity.ReplacePhoneActivity;
 import com.spring.personal.activity.ReplacePhoneCodeActivity;
@@ -54,8 +66,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -386,5 +405,84 @@ public class PersonalFlowTest {
         awaitToast("绑定成功");
         assertEquals("13900000009", SpUtil.getInstance().getSharedPreference(SpUtil.PHONE, ""));
         assertEquals("13900000009", profile(amy).mobile);
+    }
+
+    @Test
+    public void aGalleryVideoPickedOnThePersonalPageIsPublishedAndListedInTheVideoTab() throws Exception {
+        login("13900000001");
+        SpUtil.getInstance().put("isLivingReal", 1);
+        SpUtil.getInstance().put("isFaceReal", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "beach.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[1024]);
+        }
+        Gallery.video = video.getPath();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(com.selrolia.meetu.R.id.TabButton4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> tab = new ArrayList<>();
+        main.findViewById(R.id.personal_title).findViewsWithText(tab, "视频", View.FIND_VIEWS_WITH_TEXT);
+        tab.get(0).performClick();
+        RecyclerView videos = main.findViewById(R.id.dynamic_list);
+        await(() -> videos.getAdapter().getItemCount() == 1);
+        row(videos, 0, R.id.dynamic_rel).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        ((ViewGroup) choice.findViewById(R.id.string_array_list)).getChildAt(0).performClick();
+
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        SnapMediaActivity gallery = Robolectric.buildActivity(SnapMediaActivity.class, pick.intent).setup().get();
+        ((ListView) gallery.findViewById(com.spring.aliyunvideo.R.id.snap_media_list)).performItemClick(null, 0, 0);
+        // The main screen stays covered until the publishing screen closes.
+        controller.pause();
+        shadowOf(main).receiveResult(pick.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        ReleaseDynamicActivity release = open(ReleaseDynamicActivity.class, nextScreen());
+        type(release, R.id.releaseDynamic_content, "海边");
+        release.findViewById(R.id.releaseDynamic_submit).performClick();
+        awaitToast("发布成功");
+        controller.resume();
+        await(() -> videos.getAdapter().getItemCount() == 2);
+    }
+
+    /** The device's gallery: one video of 8 s. */
+    public static class Gallery extends ContentProvider {
+        static String video;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor videos = new MatrixCursor(projection);
+            videos.addRow(new Object[]{video, "beach.mp4", 8000L});
+            return videos;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

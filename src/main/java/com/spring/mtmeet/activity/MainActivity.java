@@ -2,9 +2,12 @@ package com.spring.mtmeet.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,6 +18,7 @@ import com.example.base.activity.BaseActivity;
 import com.example.base.fargment.BaseFragment;
 import com.example.base.utlis.APPManager;
 import com.example.base.utlis.ButtonMsgEvent;
+import com.example.base.utlis.LocationUtlis;
 import com.example.base.utlis.TrackHandlerUtils;
 import com.example.base.viewutlis.TabButtonGroup;
 import com.selrolia.meetu.R;
@@ -45,6 +49,17 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // The home feed asks for the saved city, so locating starts before the home tab loads.
+        LocationUtlis.getInstance().location(this);
+        // A new tab's page is made after it was told; the visible one is told again once it exists.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (f instanceof BaseFragment && !f.isHidden()) {
+                    ((BaseFragment<?, ?>) f).setShowed(true);
+                }
+            }
+        }, false);
         binding.tabGroup.setOnTabChangedListener(new TabButtonGroup.OnTabChangedListener() {
             @Override
             public void onTabChanged(int index) {
@@ -60,7 +75,14 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
                 showFragment(mFragments[index], R.id.fl_fragment);
             }
         });
-        binding.tabGroup.setCurrentTab(0);
+        // The home tab opens after the location client's first report when the device reports at
+        // once, so that its feed and header read the located place.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                binding.tabGroup.setCurrentTab(0);
+            }
+        });
         // Uploads the saved location now and then; logout and an expired session stop it.
         TrackHandlerUtils.getInstance().startHandler();
         binding.mainRelease.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +111,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
 
     /**
      * The city picked on the home tab (ChoiceAddressActivity, opened for 5001 on this activity)
-     * goes to the home tab and the feed as a ButtonMsgEvent.
+     * goes to the home tab and the feed as a ButtonMsgEvent; the video recorded or picked on the
+     * personal page (2001) goes to the screen that publishes it.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -97,6 +120,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
         if (requestCode == 5001 && resultCode == RESULT_OK && data != null) {
             EventBus.getDefault().post(new ButtonMsgEvent(data.getStringExtra("CName"),
                     data.getStringExtra("PName"), data.getStringExtra("AName")));
+        } else if (requestCode == 2001 && resultCode == RESULT_OK && data != null) {
+            ARouter.getInstance().build("/personal/ReleaseDynamicActivity").withString("Video", data.getStringExtra("output_path")).navigation();
         }
     }
 

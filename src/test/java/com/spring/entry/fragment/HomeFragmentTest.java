@@ -3,15 +3,21 @@ package com.spring.entry.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
 import com.example.base.http.HttpClient;
+import com.example.base.httpapi.api.Public_Api;
 import com.example.base.utlis.AppointmentTypeEvent;
 import com.example.base.utlis.ButtonMsgEvent;
 import com.spring.entry.R;
@@ -27,8 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 import io.rong.imkit.RongIM;
@@ -50,6 +59,107 @@ public class HomeFragmentTest {
     @After
     public void tearDown() {
         backend.stop();
+        AMapLocationClient.setDeviceLocation(null);
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(true, done.call());
+    }
+
+    /** A new user publishes an invitation named after its city, as the release screen sends it. */
+    private void publish(String phone, String city) throws Exception {
+        BackendLogin.login(backend, phone);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        JSONObject date = new JSONObject();
+        date.put("appointmentType", 0);
+        date.put("name", city + "野餐");
+        date.put("theme", "吃饭");
+        date.put("meetTime", new SimpleDateFormat("yyyy-MM-dd 18:30").format(tomorrow.getTime()));
+        date.put("meetPlace", "中山公园");
+        date.put("meetCity", city);
+        date.put("flower", "10");
+        final int[] answer = new int[1];
+        Public_Api.getReleaseAppointment(date.toString(), (code, msg, ret) -> answer[0] = code);
+        await(() -> answer[0] == 200);
+    }
+
+    /** The views that show the text once the screen or list is laid out, each row of a list in full. */
+    private static ArrayList<View> find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 100000);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    private static boolean shows(View root, String text) {
+        return !find(root, text).isEmpty();
+    }
+
+    /** The place the device reports. */
+    private static void locate(String city, String district, String adCode) {
+        AMapLocation here = new AMapLocation("gps");
+        here.setCity(city);
+        here.setDistrict(district);
+        here.setAdCode(adCode);
+        AMapLocationClient.setDeviceLocation(here);
+    }
+
+    /** Taps the row of a place picker's list that shows the place. */
+    private static void tap(Activity picker, int listId, String place) {
+        ((View) find(picker.findViewById(listId), place).get(0).getParent()).performClick();
+    }
+
+    /** Opens the screen that the last one started for a result. */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The picker's answer goes back to the screen that opened it. */
+    private static void answer(Activity to, Activity picker) {
+        shadowOf(to).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void aDateInTheLocatedCityShowsInTheFeedOfAFreshStart() throws Exception {
+        publish("13800000021", "深圳市");
+        locate("深圳市", "南山区", "440305");
+        BackendLogin.login(backend, "13800000022");
+        SpUtil.getInstance().put(SpUtil.SEX, "0");
+
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        await(() -> shows(main.getWindow().getDecorView(), "深圳市野餐"));
+    }
+
+    @Test
+    public void aPickedCityReloadsTheFeedWithItsDates() throws Exception {
+        publish("13800000031", "广州市");
+        BackendLogin.login(backend, "13800000032");
+        SpUtil.getInstance().put(SpUtil.SEX, "0");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        View home = main.getWindow().getDecorView();
+        // No device location: the app's fallback, Wuhan, has no dates.
+        await(() -> shows(home, "附近暂时没有约会"));
+
+        home.findViewById(R.id.home_laoction_lin).performClick();
+        Activity provinces = next(main);
+        tap(provinces, com.spring.personal.R.id.choiceAddress_list, "广东省");
+        Activity cities = next(provinces);
+        tap(cities, com.spring.personal.R.id.city_list, "广州市");
+        Activity areas = next(cities);
+        tap(areas, com.spring.personal.R.id.region_list, "天河区");
+        answer(cities, areas);
+        answer(provinces, cities);
+        answer(main, provinces);
+        await(() -> shows(home, "广州市野餐"));
     }
 
     @Subscribe
@@ -66,8 +176,7 @@ public class HomeFragmentTest {
     public void homeFlipsTheModeShowsTheAreaAndJoinsTheCityChat() throws Exception {
         BackendLogin.login(backend, "13800000011");
         SpUtil.getInstance().put(SpUtil.SEX, "0");
-        SpUtil.getInstance().put(SpUtil.AREAS, "洪山区");
-        SpUtil.getInstance().put(SpUtil.ADCODE, "420111");
+        locate("武汉市", "洪山区", "420111");
         EventBus.getDefault().register(this);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = new HomeFragment(main, (ViewGroup) main.findViewById(com.selrolia.meetu.R.id.fl_fragment));
