@@ -49,9 +49,10 @@ public class MainActivity extends BaseActivity<MainBinding, MainModel> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The home feed asks for the saved city, so locating starts before the home tab loads.
+        // Each fix saves the place that the home tab's feed and header read; locating starts first.
         LocationUtlis.getInstance().location(this);
-        // A new tab's page is made after it was told; the visible one is told again once it exists.
+        // A tab's page is made when its transaction runs, after the tabs were told which one
+        // shows, so the visible one is told again once its page exists.
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
