@@ -5,5 +5,5 @@ package com.example.base.http;
  * (null when there is none or the call failed).
  */
 public interface HttpApiCallBack<T> {
-    void onHttpRet(int code, String msg, T retModel);
+	void onHttpRet(int code, String msg, T retModel);
 }

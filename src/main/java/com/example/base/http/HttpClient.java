@@ -12,33 +12,33 @@ import com.lzy.okgo.request.Request;
  */
 public class HttpClient {
 
-    private static HttpClient sInstance;
-    private String mUrl = AppConfig.IMAGE_SERVER;
+	private static HttpClient sInstance;
+	private String mUrl = AppConfig.IMAGE_SERVER;
 
-    public static synchronized HttpClient getInstance() {
-        if (sInstance == null) {
-            sInstance = new HttpClient();
-        }
-        return sInstance;
-    }
+	public static synchronized HttpClient getInstance() {
+		if (sInstance == null) {
+			sInstance = new HttpClient();
+		}
+		return sInstance;
+	}
 
-    public void setUrl(String url) {
-        mUrl = url;
-    }
+	public void setUrl(String url) {
+		mUrl = url;
+	}
 
-    public Request get(String url, String tag) {
-        return OkGo.get(mUrl + url).headers("token", token());
-    }
+	public Request get(String url, String tag) {
+		return OkGo.get(mUrl + url).headers("token", token());
+	}
 
-    public Request post(String url, String tag) {
-        return OkGo.post(mUrl + url).headers("token", token());
-    }
+	public Request post(String url, String tag) {
+		return OkGo.post(mUrl + url).headers("token", token());
+	}
 
-    public Request postJson(String url, String json, String tag) {
-        return post(url, tag).upJson(json);
-    }
+	public Request postJson(String url, String json, String tag) {
+		return post(url, tag).upJson(json);
+	}
 
-    private static String token() {
-        return (String) SpUtil.getInstance().getSharedPreference(SpUtil.TOKEN, "");
-    }
+	private static String token() {
+		return (String) SpUtil.getInstance().getSharedPreference(SpUtil.TOKEN, "");
+	}
 }

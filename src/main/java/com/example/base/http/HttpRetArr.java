@@ -8,40 +8,40 @@ import java.util.List;
  * The envelope of a paged list answer: {"code", "msg", "pageInfo", "retArr"}.
  */
 public class HttpRetArr<T> {
-    private int code;
-    private String msg;
-    private JSONObject pageInfo;
-    private List<T> retArr;
+	private int code;
+	private String msg;
+	private JSONObject pageInfo;
+	private List<T> retArr;
 
-    public int getCode() {
-        return code;
-    }
+	public int getCode() {
+		return code;
+	}
 
-    public void setCode(int code) {
-        this.code = code;
-    }
+	public void setCode(int code) {
+		this.code = code;
+	}
 
-    public String getMsg() {
-        return msg;
-    }
+	public String getMsg() {
+		return msg;
+	}
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
+	public void setMsg(String msg) {
+		this.msg = msg;
+	}
 
-    public JSONObject getPageInfo() {
-        return pageInfo;
-    }
+	public JSONObject getPageInfo() {
+		return pageInfo;
+	}
 
-    public void setPageInfo(JSONObject pageInfo) {
-        this.pageInfo = pageInfo;
-    }
+	public void setPageInfo(JSONObject pageInfo) {
+		this.pageInfo = pageInfo;
+	}
 
-    public List<T> getRetArr() {
-        return retArr;
-    }
+	public List<T> getRetArr() {
+		return retArr;
+	}
 
-    public void setRetArr(List<T> retArr) {
-        this.retArr = retArr;
-    }
+	public void setRetArr(List<T> retArr) {
+		this.retArr = retArr;
+	}
 }
