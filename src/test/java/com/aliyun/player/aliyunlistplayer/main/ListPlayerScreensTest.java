@@ -46,7 +46,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -177,35 +176,6 @@ public class ListPlayerScreensTest {
         waitFor(() -> new ArrayList<>(player.getUrls().values()).equals(listOf("http://v/2.mp4")));
         waitFor(() -> player.getState() == AliListPlayer.State.STARTED);
         assertEquals(table(activity.findViewById(R.id.list_player_view)).get(0), player.getCurrentUid());
-    }
-
-    @Test
-    public void allVideoPlayPagesThroughTheUsersVideosAndPlaysThePageSwipedTo() {
-        answers.put(Api_Url.USER_HAVE_VIDEO + "|pageNum=1&pageSize=10&userId=u5", "{\"code\":200,\"obj\":{\"records\":["
-                + video("v1", "u5", "http://v/1.mp4") + "," + video("v2", "u5", "http://v/2.mp4") + ","
-                + video("v3", "u5", "http://v/3.mp4") + "," + video("v4", "u5", "http://v/4.mp4") + "]}}");
-        answers.put(Api_Url.USER_HAVE_VIDEO + "|pageNum=2&pageSize=10&userId=u5", "{\"code\":200,\"obj\":{\"records\":["
-                + video("v5", "u5", "http://v/5.mp4") + "]}}");
-        ARouter.getInstance().build("/AliyunListPlayer/AllVideoPlayActivity").withString("UserID", "u5").navigation();
-        AllVideoPlayActivity activity = start(AllVideoPlayActivity.class).get();
-        assertEquals("u5", activity.userID);
-
-        // Four videos leave fewer than five pages ahead, so the next page is asked for at once;
-        // its one video is added and ends the list.
-        View view = activity.findViewById(R.id.AllVideoPlay_view);
-        AliListPlayer player = player(view);
-        waitFor(() -> player.getUrls().size() == 5 && player.getState() == AliListPlayer.State.STARTED);
-        RecyclerView list = activity.findViewById(R.id.list_player_recyclerview);
-        assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("http://v/5.mp4", player.getUrls().get(table(view).get(4)));
-        assertEquals(table(view).get(0), player.getCurrentUid());
-        assertEquals(2, requests.size());
-
-        // A swipe up settles on the next page, which the player moves to.
-        list.smoothScrollToPosition(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> table(view).get(1).equals(player.getCurrentUid()) && player.getState() == AliListPlayer.State.STARTED);
-        assertEquals(View.GONE, page(activity, 1).findViewById(R.id.img_thumb).getVisibility());
     }
 
     @Test

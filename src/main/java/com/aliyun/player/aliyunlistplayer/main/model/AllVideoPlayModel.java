@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 /**
- * Model of the feed of all of a user's published videos (AllVideoPlayActivity); it holds no state,
- * the list lives in the player view.
+ * The view model that AllvideoplayBinding names (a feed of a user's published videos; no screen
+ * opens it); it holds no state.
  */
 public class AllVideoPlayModel extends AndroidViewModel {
 
