@@ -1,7 +1,7 @@
 // Stand-in for the Aliyun player (com.aliyun.sdk.android:AliyunPlayer, not served here; its decoder
 // and renderer are native): a list player that keeps the urls added under their uids, the current
-// uid, the play state and the settings, and calls the listeners on the main looper as the real
-// one does: moveTo prepares the source (onPrepared, or onError when its url is empty), and the
+// uid, the play state, looping and the config, and calls the listeners on the main looper as the
+// real one does: moveTo prepares the source (onPrepared, or onError when its url is empty), and the
 // first start of a prepared source reports onRenderingStart. It decodes and draws nothing.
 package com.aliyun.player;
 
@@ -31,9 +31,6 @@ public class AliListPlayer implements IPlayer {
     private State state = State.IDLE;
     private boolean rendered;
     private boolean loop;
-    private boolean mute;
-    private ScaleMode scaleMode = ScaleMode.SCALE_ASPECT_FIT;
-    private Surface surface;
     /** Bumped by every move, stop and clear, so callbacks of an earlier source are dropped. */
     private int generation;
 
@@ -143,7 +140,6 @@ public class AliListPlayer implements IPlayer {
         generation++;
         urls.clear();
         currentUid = null;
-        surface = null;
         state = State.RELEASED;
         onPreparedListener = null;
         onVideoSizeChangedListener = null;
@@ -156,8 +152,8 @@ public class AliListPlayer implements IPlayer {
     public void redraw() {
     }
 
+    /** Nothing is drawn or heard, so the surface, the sound and the scaling change nothing. */
     public void setSurface(Surface surface) {
-        this.surface = surface;
     }
 
     public void setLoop(boolean loop) {
@@ -165,11 +161,9 @@ public class AliListPlayer implements IPlayer {
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public void setScaleMode(ScaleMode scaleMode) {
-        this.scaleMode = scaleMode;
     }
 
     /** A copy: changes reach the player only through setConfig. */
@@ -221,17 +215,5 @@ public class AliListPlayer implements IPlayer {
 
     public boolean isLoop() {
         return loop;
-    }
-
-    public boolean isMute() {
-        return mute;
-    }
-
-    public ScaleMode getScaleMode() {
-        return scaleMode;
-    }
-
-    public Surface getSurface() {
-        return surface;
     }
 }

@@ -6,7 +6,7 @@ public class AlivcSdkCore {
 
     /**
      * AlivcLogClose is the level the callers test for. AlivcLogOn is this stand-in's own: the
-     * level it answers, as logging is on unless an app turns it off.
+     * level it always answers, as nothing in the app sets the level, so logging is always on.
      */
     public enum AlivcLogLevel {
         AlivcLogOn,

@@ -1,8 +1,8 @@
 // Stand-in for MobTech SecVerify, the carrier one-tap login (not served here; it needs a SIM card,
 // mobile data and the carriers' services). The device's number is whatever setDevicePhoneNumber
-// gave (a test or the start command); with none, pre-verification fails as on a phone with no SIM.
-// The token it returns carries that number, for the backend stand-in to confirm as the carrier
-// would. Answers come on the main thread.
+// gave (a test); with none, pre-verification fails as on a phone with no SIM. The token it returns
+// carries that number, for the backend stand-in to confirm as the carrier would. Answers come on
+// the main thread.
 package com.mob.secverify;
 
 import android.os.Handler;

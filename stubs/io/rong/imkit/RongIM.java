@@ -1,8 +1,9 @@
 // Stand-in for RongCloud IMKit's RongIM (cn.rongcloud.sdk:im_kit, not served here; it needs
 // RongCloud's servers and native libraries): only the members that the app calls. There is no IM
-// server: a connection is held for any token the app's backend issued, and a second connect while
-// connected answers RC_CONNECTION_EXIST, as RongCloud does. There is no chat screen either:
-// startConversation only logs the conversation it would open (tag "RongIM").
+// server: a connection is held for any non-empty token (an empty one answers
+// RC_CONN_TOKEN_INCORRECT), and a second connect while connected answers RC_CONNECTION_EXIST, as
+// RongCloud does. There is no chat screen either: startConversation only logs the conversation it
+// would open (tag "RongIM").
 package io.rong.imkit;
 
 import android.content.Context;

@@ -45,14 +45,10 @@ public class AMapLocation extends Location {
     public String getAddress() { return address; }
     public String getAdCode() { return adCode; }
 
-    public void setLocationType(int locationType) { this.locationType = locationType; }
-    public void setCountry(String country) { this.country = country; }
     public void setProvince(String province) { this.province = province; }
     public void setCity(String city) { this.city = city; }
-    public void setCityCode(String cityCode) { this.cityCode = cityCode; }
     public void setDistrict(String district) { this.district = district; }
     public void setStreet(String street) { this.street = street; }
-    public void setStreetNum(String streetNum) { this.streetNum = streetNum; }
     public void setAddress(String address) { this.address = address; }
     public void setAdCode(String adCode) { this.adCode = adCode; }
 }

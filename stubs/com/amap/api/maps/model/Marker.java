@@ -1,11 +1,10 @@
 // Stand-in for AMap 3D map (com.amap.api:3dmap, not served here; native map engine and AMap's tile
-// servers): a marker the map holds, at a position, whose info window can be shown.
+// servers): a marker the map holds, at a position.
 package com.amap.api.maps.model;
 
 public final class Marker {
 
     private final MarkerOptions options;
-    private boolean infoWindowShown;
 
     public Marker(MarkerOptions options) {
         this.options = options;
@@ -20,11 +19,7 @@ public final class Marker {
         return options.icon != null ? options.icon.resourceId : 0;
     }
 
+    /** The map view draws no info windows. */
     public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for AMap search (com.amap.api:search, not served here; answers come from AMap's
-// servers): searches the places a test or the start set with setPlaces (none: every search finds
-// nothing). A keyword must occur in the title or address, a bound keeps places within its radius,
-// and a page holds at most the query's page size. The answer arrives on the main looper, code 1000.
+// servers): searches the places a test set with setPlaces (none: every search finds nothing). A
+// keyword must occur in the title or address, a bound keeps places within its radius, and a page
+// holds at most the query's page size. The answer arrives on the main looper, code 1000.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;

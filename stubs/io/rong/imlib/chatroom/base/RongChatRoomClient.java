@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMLib's RongChatRoomClient (cn.rongcloud.sdk:im_lib, not served here; it
-// needs RongCloud's servers): there is no chat room server, so joining a room id the app's backend
-// gave succeeds (RongCloud opens a room on first join) and an empty id fails. The answer comes on
+// needs RongCloud's servers): there is no chat room server, so joining any non-empty room id
+// succeeds (RongCloud opens a room on first join) and an empty id fails. The answer comes on
 // the main thread; each join is logged under the tag "RongChatRoomClient".
 package io.rong.imlib.chatroom.base;
 
