@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,24 +30,35 @@ import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.UserInfoBean;
 import com.example.base.httpapi.bean.UserInfoDetalisBean;
+import com.example.base.httpapi.bean.VerifyTokenBean;
 import com.spring.login.activity.LoginActivity;
 import com.spring.mtmeet.activity.MainActivity;
+import com.spring.mtmeet.wxapi.WXEntryActivity;
+import com.spring.personal.activity.AccountBingdingActivity;
 import com.spring.personal.activity.BlackListActivity;
 import com.spring.personal.activity.CoinBillActivity;
+import com.spring.personal.activity.DetelePhotoActivity;
 import com.spring.personal.activity.DiamondsExchangeActivity;
 import com.spring.personal.activity.EidtUserInfoActivity;
 import com.spring.personal.activity.FansActivity;
+import com.spring.personal.activity.FeedbackActivity;
+import com.spring.personal.activity.HobbyActivity;
 import com.spring.personal.activity.HomePageActivity;
+import com.spring.personal.activity.NewOccupationActivity;
+import com.spring.personal.activity.PhotoMatchingActivity;
 import com.spring.personal.activity.RechargeActivity;
 import com.spring.personal.activity.ReportActivity;
 import com.spring.personal.activity.ReplacePhoneActivity;
 import com.spring.personal.activity.ReplacePhoneCodeActivity;
 import com.spring.personal.activity.ReportClasslfyActivity;
 import com.spring.personal.activity.SettingActivity;
+import com.spring.personal.activity.UserLabelActivity;
 import com.spring.personal.activity.UserSignActivity;
 import com.spring.personal.activity.VerifyActivity;
 import com.spring.personal.activity.WithdrawalActivity;
 import com.spring.personal.fragment.PersonalFragment;
+import com.spring.personal.fragment.PhotoFragment;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,8 +67,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -152,6 +170,19 @@ public class PersonalFlowTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    /** Picks a photo from the album through the camera-or-album sheet that the button opens. */
+    private static void pickPhoto(FragmentActivity screen, View button) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        button.performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.string_array_list)).getChildAt(1).performClick();
+        File photo = new File(screen.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+    }
+
     @Test
     public void followAndUnfollowFromAProfileAndFollowBackFromTheFansList() throws Exception {
         String amy = login("13900000001");
@@ -242,6 +273,127 @@ public class PersonalFlowTest {
         await(() -> "6".equals(text(recharge.findViewById(R.id.withdrawal_money))));
         assertEquals("6", profile(amy).coin);
         assertEquals("6", SpUtil.getInstance().getSharedPreference(SpUtil.COIN, ""));
+    }
+
+    @Test
+    public void aWeChatRechargeOrdersAtTheBackendAndHandsTheOrderToWeChat() throws Exception {
+        login("13900000001");
+        SpUtil.getInstance().put(SpUtil.AUTHSTATUS, 1);
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent());
+        RecyclerView amounts = recharge.findViewById(R.id.recharge_list);
+        await(() -> amounts.getAdapter().getItemCount() == 6);
+        row(amounts, 1, R.id.rechargeItme_rel).performClick();
+        recharge.findViewById(R.id.recharge_wx_rel).performClick();
+        recharge.findViewById(R.id.recharge_submitOrder).performClick();
+        // WeChat is not installed here: the SDK refuses the order it is handed.
+        await(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.startsWith("sendReq failed")));
+    }
+
+    @Test
+    public void bindingWeChatFromTheAccountScreenShowsTheWeChatName() throws Exception {
+        String amy = login("13900000001");
+        AccountBingdingActivity account = open(AccountBingdingActivity.class, new Intent());
+        assertEquals("未绑定", text(account.findViewById(R.id.AccountBingding_wx_type)));
+        account.findViewById(R.id.AccountBingding_wx).performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        open(WXEntryActivity.class, new Intent()).onResp(resp);
+        await(() -> "微信用户".equals(text(account.findViewById(R.id.AccountBingding_wx_type))));
+        assertEquals("wx-code-1", profile(amy).wxOpenId);
+    }
+
+    @Test
+    public void feedbackWithATypeAndAPhotoIsSent() throws Exception {
+        login("13900000001");
+        FeedbackActivity feedback = open(FeedbackActivity.class, new Intent());
+        RecyclerView types = feedback.findViewById(R.id.feedback_classlfyList);
+        await(() -> types.getAdapter().getItemCount() == 3);
+        row(types, 1, R.id.classlfy_name).performClick();
+        type(feedback, R.id.feedback_content, "The map is slow");
+        pickPhoto(feedback, row(feedback.findViewById(R.id.feedback_pic), 0, R.id.image));
+        feedback.findViewById(R.id.t_title_btn).performClick();
+        awaitToast("反馈成功");
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void faceMatchingAfterLivenessMarksTheFaceReal() throws Exception {
+        String amy = login("13900000001");
+        final VerifyTokenBean[] token = new VerifyTokenBean[1];
+        final int[] living = new int[1];
+        Public_Api.getVerifyToken("03", (code, msg, model) -> token[0] = model);
+        await(() -> token[0] != null);
+        Public_Api.getVerifyResult(token[0].bizId, "03", (code, msg, model) -> living[0] = code);
+        await(() -> living[0] == 200);
+
+        PhotoMatchingActivity matching = open(PhotoMatchingActivity.class, new Intent());
+        pickPhoto(matching, matching.findViewById(R.id.updata));
+        Field uploaded = PhotoMatchingActivity.class.getDeclaredField("upDataUrl");
+        uploaded.setAccessible(true);
+        await(() -> uploaded.get(matching) != null);
+        matching.findViewById(R.id.matching).performClick();
+        awaitToast("匹配成功");
+        assertTrue(matching.isFinishing());
+        assertEquals(1, SpUtil.getInstance().getSharedPreference("isFaceReal", 0));
+        assertEquals(1, profile(amy).isFaceReal);
+    }
+
+    @Test
+    public void theLabelsScreenPicksAnOccupationAndHobbiesAndSavesThem() throws Exception {
+        String amy = login("13900000001");
+        UserLabelActivity labels = open(UserLabelActivity.class, new Intent().putExtra("Bean", profile(amy)));
+        labels.findViewById(R.id.userLabel_profession).performClick();
+        Intent jobScreen = nextScreen();
+        NewOccupationActivity jobs = open(NewOccupationActivity.class, jobScreen);
+        RecyclerView list = jobs.findViewById(R.id.NewOccupation_list);
+        await(() -> list.getAdapter().getItemCount() == 7);
+        row(list, 2, R.id.NewOccupation_value).performClick();
+        jobs.findViewById(R.id.t_title_btn).performClick();
+        await(jobs::isFinishing);
+        shadowOf(labels).receiveResult(jobScreen, shadowOf(jobs).getResultCode(), shadowOf(jobs).getResultIntent());
+
+        labels.findViewById(R.id.userLabel_hobby).performClick();
+        Intent hobbyScreen = nextScreen();
+        HobbyActivity hobbies = open(HobbyActivity.class, hobbyScreen);
+        ViewGroup tags = hobbies.findViewById(R.id.Hobby_tagList);
+        await(() -> tags.getChildCount() == 8);
+        tags.getChildAt(0).performClick();
+        tags.getChildAt(2).performClick();
+        hobbies.findViewById(R.id.t_title_btn).performClick();
+        shadowOf(labels).receiveResult(hobbyScreen, shadowOf(hobbies).getResultCode(), shadowOf(hobbies).getResultIntent());
+
+        labels.findViewById(R.id.t_title_btn).performClick();
+        await(labels::isFinishing);
+        Intent result = shadowOf(labels).getResultIntent();
+        assertEquals("医生", result.getStringExtra("Name"));
+        assertEquals("旅行,电影", result.getStringExtra("Hobby"));
+        assertEquals("医生", profile(amy).occupation);
+        assertEquals("旅行,电影", profile(amy).hobby);
+    }
+
+    @Test
+    public void deletingAPhotoFromTheOwnPhotoListRemovesIt() throws Exception {
+        String amy = login("13900000001");
+        final int[] saved = new int[1];
+        Public_Api.getPhotoDynamic("{\"imageUrlList\":[\"file:///a.png\"]}", (code, msg, model) -> saved[0] = code);
+        await(() -> saved[0] == 200);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PhotoFragment photos = new PhotoFragment(1, amy);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, photos).commitNow();
+        RecyclerView list = photos.getView().findViewById(R.id.list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        DetelePhotoActivity delete = open(DetelePhotoActivity.class, nextScreen());
+        delete.findViewById(R.id.detelePhoto_detele).performClick();
+        dialog(delete, "DetelePhotoDialog").getDialog().findViewById(R.id.detele_yes).performClick();
+        awaitToast("删除成功");
+        assertTrue(delete.isFinishing());
+        photos.onResume();
+        await(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
