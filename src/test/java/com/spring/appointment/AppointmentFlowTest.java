@@ -263,6 +263,40 @@ public class AppointmentFlowTest {
     }
 
     @Test
+    public void aGiverCancelsTheGiftAndGetsTheCoinsBack() throws Exception {
+        signIn("13900000006", "1");
+        String appId = publish(0, 10);
+        String giver = signIn("13900000007", "0");
+        backend.addCoins(giver, "15");
+        final int[] gave = new int[1];
+        Public_Api.getEnrollPayAppointment(appId, 10, giver, "0", "你好", (code, msg, ret) -> gave[0] = code);
+        await(() -> gave[0] != 0);
+        assertEquals("0", coins(giver));
+
+        EnrollActivity enroll = open(EnrollActivity.class, new Intent().putExtra("AppId", appId).putExtra("Type", 1));
+        await(() -> enroll.findViewById(R.id.enroll_cancel).getVisibility() == View.VISIBLE);
+        tap(enroll.findViewById(R.id.enroll_cancel));
+        await(() -> enroll.findViewById(R.id.enroll_cancel).getVisibility() == View.GONE
+                && "15".equals(SpUtil.getInstance().getSharedPreference("coin", "")));
+        assertEquals("15", coins(giver));
+    }
+
+    @Test
+    public void theCreatorAddsFlowersToAGiftOfferAndPaysForThem() throws Exception {
+        String creator = signIn("13900000008", "0");
+        backend.addCoins(creator, "30");
+        String appId = publish(1, 10);
+        InverseActivity inverse = open(InverseActivity.class, new Intent().putExtra("AppId", appId));
+        await(() -> inverse.findViewById(R.id.enroll_Add).getVisibility() == View.VISIBLE);
+        tap(inverse.findViewById(R.id.enroll_Add));
+        DialogFragment add = dialog(inverse, "AddXuanDialog");
+        ((EditText) add.getDialog().findViewById(R.id.releasereward_money)).setText("10");
+        DialogHost.click(add, R.id.text_true);
+        await(() -> text(inverse, R.id.Appointment_isme_type_num).equals("x20"));
+        assertEquals("0", coins(creator));
+    }
+
+    @Test
     public void theCreatorChoosesAResponder_theDateOpens_andAComplaintIsFiled() throws Exception {
         String creator = signIn("13900000004", "0");
         backend.addCoins(creator, "30");
