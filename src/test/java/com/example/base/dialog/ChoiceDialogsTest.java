@@ -12,24 +12,22 @@ import android.widget.TextView;
 
 import com.example.base.AppConfig;
 import com.example.base.AppState;
+import com.example.base.BackendLogin;
 import com.example.base.R;
 import com.example.base.http.HttpClient;
-import com.example.base.httpapi.Api_Url;
 import com.example.base.httpapi.api.Public_Api;
 import com.spring.mtmeet.activity.MainActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceDialogsTest {
@@ -71,32 +69,24 @@ public class ChoiceDialogsTest {
 
     @Test
     public void ipDialogSendsTheNextRequestToTheTypedServer() throws Exception {
-        List<String> paths = Collections.synchronizedList(new ArrayList<String>());
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            paths.add(exchange.getRequestURI().getPath());
-            byte[] body = "{\"code\":200,\"msg\":\"ok\",\"obj\":{\"videoLikeNum\":3}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        BackendServer backend = BackendServer.start(0);
         try {
+            BackendLogin.login(backend, "13800000031");
+            HttpClient.getInstance().setUrl(AppConfig.IMAGE_SERVER);
             IPDialog dialog = show(main, new IPDialog());
-            ((EditText) dialog.getDialog().findViewById(R.id.ip))
-                    .setText("http://127.0.0.1:" + server.getAddress().getPort());
+            ((EditText) dialog.getDialog().findViewById(R.id.ip)).setText(backend.getBaseUrl());
             click(dialog, R.id.true_id);
-            int[] likes = {-1};
-            Public_Api.getThumbs((code, msg, thumbs) -> likes[0] = code == 200 ? thumbs.videoLikeNum : 0);
-            for (long end = System.currentTimeMillis() + 5000; likes[0] < 0 && System.currentTimeMillis() < end; ) {
+            int[] code = {-1};
+            Public_Api.getThumbs((answer, msg, thumbs) -> code[0] = answer);
+            for (long end = System.currentTimeMillis() + 5000; code[0] < 0 && System.currentTimeMillis() < end; ) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals(3, likes[0]);
-            assertEquals(Collections.singletonList(Api_Url.LISK_NUM), paths);
+            // Only the backend typed in knows the login's token.
+            assertEquals(200, code[0]);
             assertFalse(dialog.isAdded());
         } finally {
-            server.stop(0);
+            backend.stop();
             HttpClient.getInstance().setUrl(AppConfig.IMAGE_SERVER);
         }
     }
