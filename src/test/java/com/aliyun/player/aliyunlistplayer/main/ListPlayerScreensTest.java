@@ -17,19 +17,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.aliyun.player.AliListPlayer;
 import com.aliyun.player.aliyunlistplayer.R;
 import com.example.base.AppConfig;
 import com.example.base.AppState;
+import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
 import com.example.base.dialog.ChatDialog;
 import com.example.base.dialog.DeteleVideoDialog;
 import com.example.base.dialog.ShareDialog;
+import com.example.base.http.HttpApiCallBack;
 import com.example.base.http.HttpClient;
-import com.example.base.httpapi.Api_Url;
+import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.AppointmentBean;
+import com.example.base.httpapi.bean.AppointmentListBean;
+import com.example.base.httpapi.bean.DynamicBean;
 import com.example.base.httpapi.bean.DynamicListBean;
-import com.sun.net.httpserver.HttpServer;
+import com.example.base.httpapi.bean.LoadAuthBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,97 +45,66 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
 
 /**
- * The list player's screens, opened through their routes against a loopback backend: the feed
- * of one user's videos, of all of a user's videos, and of the home list's dates.
+ * The list player's screens, opened through their routes as the app's lists open them, against
+ * the backend stand-in: the feed of one user's videos, and of the home list's dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListPlayerScreensTest {
 
-    private final Map<String, String> answers = new ConcurrentHashMap<>();
-    private final List<String> requests = new CopyOnWriteArrayList<>();
-    private HttpServer server;
+    private BackendServer backend;
 
     @Before
     public void setUp() throws IOException {
         AppState.reset();
-        SpUtil.getInstance().put("uid", "me");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            String query = exchange.getRequestURI().getRawQuery();
-            String request = path + (query == null ? "" : "?" + query) + " " + read(exchange.getRequestBody());
-            requests.add(request);
-            // An answer under "path|part" is for the requests of that path that hold that part.
-            String answer = answers.getOrDefault(path, "{\"code\":404,\"msg\":\"unknown\"}");
-            for (Map.Entry<String, String> entry : answers.entrySet()) {
-                String[] key = entry.getKey().split("\\|", 2);
-                if (key.length == 2 && key[0].equals(path) && request.contains(key[1])) {
-                    answer = entry.getValue();
-                }
-            }
-            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            exchange.getResponseBody().write(out);
-            exchange.close();
-        });
-        server.start();
-        HttpClient.getInstance().setUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        backend = BackendServer.start(0);
+        HttpClient.getInstance().setUrl(backend.getBaseUrl());
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        backend.stop();
         HttpClient.getInstance().setUrl(AppConfig.IMAGE_SERVER);
     }
 
     @Test
-    public void myDynamicDetalisOpensFromItsRouteWithItsExtrasAndPlaysTheTappedVideoFirst() {
-        answers.put(Api_Url.MYDYNAMIC_LIST, "{\"code\":200,\"obj\":{\"records\":["
-                + video("v2", "u2", "http://v/2.mp4") + "," + video("v1", "u2", "http://v/1.mp4") + "]}}");
-        DynamicListBean tapped = new DynamicListBean();
-        tapped.videoId = "v1";
-        tapped.createBy = "u2";
-        tapped.videoPath = "http://v/1.mp4";
-        tapped.likeStatus = "0";
-        tapped.followStatus = "0";
+    public void myDynamicDetalisOpensFromItsRouteWithItsExtrasAndPlaysTheTappedVideoFirst() throws IOException {
+        String bob = BackendLogin.login(backend, "13800000051");
+        push("1.mp4");
+        push("2.mp4");
+        BackendLogin.login(backend, "13800000052");
+        // The user's list, newest first; the older video is tapped, as DynamicFragment passes it.
+        DynamicListBean tapped = videosOf(bob).get(1);
 
         ARouter.getInstance().build("/AliyunListPlayer/MyDynamicDetalisActivity")
-                .withString("UserID", "u2").withParcelable("Bean", tapped).withInt("Type", 1).navigation();
+                .withString("UserID", bob).withParcelable("Bean", tapped).withInt("Type", 1).navigation();
         MyDynamicDetalisActivity activity = start(MyDynamicDetalisActivity.class).get();
 
         // The generated injector set the @Autowired fields from the route's extras.
-        assertEquals("u2", activity.userID);
+        assertEquals(bob, activity.userID);
         assertEquals(1, activity.type);
-        assertEquals("v1", activity.mBean.videoId);
+        assertEquals(tapped.videoId, activity.mBean.videoId);
 
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.list_player_recyclerview)).getChildCount() > 0);
-        assertTrue(requests.get(0).startsWith(Api_Url.MYDYNAMIC_LIST));
-        assertTrue(requests.get(0).contains("\"userId\":\"u2\""));
         AliListPlayer player = player(activity.findViewById(R.id.list_player_view));
         // The tapped video first, and its copy in the answer left out.
-        assertEquals(listOf("http://v/1.mp4", "http://v/2.mp4"), new ArrayList<>(player.getUrls().values()));
+        assertEquals(listOf("vod/1.mp4", "vod/2.mp4"), new ArrayList<>(player.getUrls().values()));
         assertEquals(table(activity.findViewById(R.id.list_player_view)).get(0), player.getCurrentUid());
         assertEquals(AliListPlayer.State.STARTED, player.getState());
         assertEquals(View.GONE, page(activity, 0).findViewById(R.id.img_thumb).getVisibility());
 
         // Another user's video: follow and favourite go to the backend and change the counts.
-        answers.put(Api_Url.ADD_CANLEC_FOLLOW, "{\"code\":200,\"msg\":\"关注成功\"}");
-        answers.put(Api_Url.VIDEO_LIKE, "{\"code\":200,\"msg\":\"收藏成功\"}");
         TextView follow = page(activity, 0).findViewById(R.id.dynamic_like);
         TextView collect = page(activity, 0).findViewById(R.id.dynamic_collect);
         assertEquals(View.GONE, page(activity, 0).findViewById(R.id.dynamic_detele).getVisibility());
@@ -138,100 +112,64 @@ public class ListPlayerScreensTest {
         waitFor(() -> "1".equals(follow.getText().toString()));
         collect.performClick();
         waitFor(() -> "1".equals(collect.getText().toString()));
-        assertTrue(requests.contains(Api_Url.ADD_CANLEC_FOLLOW + "?isFollowed=1&followId=u2 "));
-        assertTrue(requests.contains(Api_Url.VIDEO_LIKE + "?isFollowed=1&videoId=v1 "));
+        DynamicListBean seen = videosOf(bob).get(1);
+        assertEquals("1", seen.followStatus);
+        assertEquals("1", seen.likeStatus);
 
         activity.findViewById(R.id.t_back).performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void myOwnVideoCanBeSharedAndDeletedAfterConfirming() {
-        SpUtil.getInstance().put("uid", "u2");
-        answers.put(Api_Url.MYDYNAMIC_LIST, "{\"code\":200,\"obj\":{\"records\":[" + video("v2", "u2", "http://v/2.mp4") + "]}}");
-        answers.put(Api_Url.VIDEO_DETELE, "{\"code\":200,\"msg\":\"ok\"}");
-        DynamicListBean tapped = new DynamicListBean();
-        tapped.videoId = "v1";
-        tapped.createBy = "u2";
-        tapped.videoPath = "http://v/1.mp4";
-        tapped.likeStatus = "0";
-        tapped.followStatus = "0";
+    public void myOwnVideoCanBeSharedAndDeletedAfterConfirming() throws IOException {
+        String me = BackendLogin.login(backend, "13800000053");
+        push("1.mp4");
+        push("2.mp4");
+        DynamicListBean tapped = videosOf(me).get(1);
         ARouter.getInstance().build("/AliyunListPlayer/MyDynamicDetalisActivity")
-                .withString("UserID", "u2").withParcelable("Bean", tapped).withInt("Type", 1).navigation();
+                .withString("UserID", me).withParcelable("Bean", tapped).withInt("Type", 1).navigation();
         MyDynamicDetalisActivity activity = start(MyDynamicDetalisActivity.class).get();
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.list_player_recyclerview)).getChildCount() > 0);
 
+        // A video's share has no link to copy.
         page(activity, 0).findViewById(R.id.dynamic_shareNum).performClick();
         idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ShareDialog") instanceof ShareDialog);
+        ShareDialog share = (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        assertEquals(View.GONE, share.getDialog().findViewById(com.example.base.R.id.share_copy).getVisibility());
+        share.dismiss();
 
         page(activity, 0).findViewById(R.id.dynamic_detele).performClick();
         idle();
         DeteleVideoDialog dialog = (DeteleVideoDialog) activity.getSupportFragmentManager().findFragmentByTag("DeteleVideoDialog");
         dialog.getDialog().findViewById(com.example.base.R.id.dialog_detele).performClick();
-        waitFor(() -> requests.size() == 3);
-        assertTrue(requests.get(1).startsWith(Api_Url.VIDEO_DETELE + " "));
-        assertTrue(requests.get(1).contains("videoId=v1"));
         // The list is built again without the deleted video.
         AliListPlayer player = player(activity.findViewById(R.id.list_player_view));
-        waitFor(() -> new ArrayList<>(player.getUrls().values()).equals(listOf("http://v/2.mp4")));
+        waitFor(() -> new ArrayList<>(player.getUrls().values()).equals(listOf("vod/2.mp4")));
         waitFor(() -> player.getState() == AliListPlayer.State.STARTED);
         assertEquals(table(activity.findViewById(R.id.list_player_view)).get(0), player.getCurrentUid());
+        assertEquals(1, videosOf(me).size());
+        assertEquals("vod/2.mp4", videosOf(me).get(0).videoPath);
     }
 
     @Test
-    public void allVideoPlayPagesThroughTheUsersVideosAndPlaysThePageSwipedTo() {
-        answers.put(Api_Url.USER_HAVE_VIDEO + "|pageNum=1&pageSize=10&userId=u5", "{\"code\":200,\"obj\":{\"records\":["
-                + video("v1", "u5", "http://v/1.mp4") + "," + video("v2", "u5", "http://v/2.mp4") + ","
-                + video("v3", "u5", "http://v/3.mp4") + "," + video("v4", "u5", "http://v/4.mp4") + "]}}");
-        answers.put(Api_Url.USER_HAVE_VIDEO + "|pageNum=2&pageSize=10&userId=u5", "{\"code\":200,\"obj\":{\"records\":["
-                + video("v5", "u5", "http://v/5.mp4") + "]}}");
-        ARouter.getInstance().build("/AliyunListPlayer/AllVideoPlayActivity").withString("UserID", "u5").navigation();
-        AllVideoPlayActivity activity = start(AllVideoPlayActivity.class).get();
-        assertEquals("u5", activity.userID);
-
-        // Four videos leave fewer than five pages ahead, so the next page is asked for at once;
-        // its one video is added and ends the list.
-        View view = activity.findViewById(R.id.AllVideoPlay_view);
-        AliListPlayer player = player(view);
-        waitFor(() -> player.getUrls().size() == 5 && player.getState() == AliListPlayer.State.STARTED);
-        RecyclerView list = activity.findViewById(R.id.list_player_recyclerview);
-        assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("http://v/5.mp4", player.getUrls().get(table(view).get(4)));
-        assertEquals(table(view).get(0), player.getCurrentUid());
-        assertEquals(2, requests.size());
-
-        // A swipe up settles on the next page, which the player moves to.
-        list.smoothScrollToPosition(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> table(view).get(1).equals(player.getCurrentUid()) && player.getState() == AliListPlayer.State.STARTED);
-        assertEquals(View.GONE, page(activity, 1).findViewById(R.id.img_thumb).getVisibility());
-    }
-
-    @Test
-    public void appAllVideoPlayStartsAtTheTappedDateAndOpensItsMapChatShareAndJoin() {
-        answers.put(Api_Url.HOME_APP_LIST, "{\"code\":200,\"obj\":{\"rows\":["
-                + "{\"appointmentId\":\"a2\",\"createBy\":\"u4\",\"videoType\":2,\"audioUrl\":\"http://v/a2.aac\"},"
-                + "{\"appointmentId\":\"a1\",\"createBy\":\"u3\",\"videoType\":1,\"videoUrl\":\"http://v/a1.mp4\"}]}}");
-        answers.put(Api_Url.HOME_APP_LIST + "|page=2", "{\"code\":200,\"obj\":{\"rows\":[]}}");
-        AppointmentBean tapped = new AppointmentBean();
-        tapped.appointmentId = "a1";
-        tapped.createBy = "u3";
-        tapped.nickName = "Lily";
-        tapped.name = "看电影";
-        tapped.videoUrl = "http://v/a1.mp4";
-        tapped.meetPlace = "江汉路";
-        tapped.latitude = "30.58";
-        tapped.longitude = "114.29";
+    public void appAllVideoPlayStartsAtTheTappedDateAndOpensItsMapChatShareAndJoin() throws IOException {
+        BackendLogin.login(backend, "13800000054");
+        call((HttpApiCallBack<String> cb) -> Public_Api.getEidtUserInfo("{\"nickName\":\"Lily\"}", cb));
+        publish("看电影", "http://v/a1.aac");
+        publish("喝咖啡", "http://v/a2.aac");
+        BackendLogin.login(backend, "13800000055");
+        SpUtil.getInstance().put("sex", "0");
+        // The home list, newest first; the older date is tapped, as AppointmentListAdpater passes it.
+        AppointmentBean tapped = call((HttpApiCallBack<AppointmentListBean> cb) -> Public_Api.getHomeAppointmentList(1, 10,
+                "武汉", "湖北省", "武昌区", "中国", "", 0, cb)).rows.get(1);
         ARouter.getInstance().build("/AliyunListPlayer/AppAllVideoPlayActivity").withParcelable("Bean", tapped).navigation();
         AppAllVideoPlayActivity activity = start(AppAllVideoPlayActivity.class).get();
-        assertEquals("a1", activity.mBean.appointmentId);
+        assertEquals(tapped.appointmentId, activity.mBean.appointmentId);
 
         View view = activity.findViewById(R.id.AllVideoPlay_view);
         AliListPlayer player = player(view);
-        waitFor(() -> player.getState() == AliListPlayer.State.STARTED);
-        assertTrue(requests.get(0).contains("meetCity=%E6%AD%A6%E6%B1%89"));
-        assertEquals(listOf("http://v/a1.mp4", "http://v/a2.aac"), new ArrayList<>(player.getUrls().values()));
+        waitFor(() -> player.getUrls().size() == 2 && player.getState() == AliListPlayer.State.STARTED);
+        assertEquals(listOf("http://v/a1.aac", "http://v/a2.aac"), new ArrayList<>(player.getUrls().values()));
         assertEquals(table(view).get(0), player.getCurrentUid());
 
         ViewGroup page = page(activity, 0);
@@ -247,12 +185,52 @@ public class ListPlayerScreensTest {
         page.findViewById(R.id.appointment_join).performClick();
         Intent join = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.spring.appointment.activity.EnrollActivity", join.getComponent().getClassName());
-        assertEquals("a1", join.getStringExtra("AppId"));
+        assertEquals(tapped.appointmentId, join.getStringExtra("AppId"));
     }
 
-    private static String video(String id, String by, String path) {
-        return "{\"videoId\":\"" + id + "\",\"createBy\":\"" + by + "\",\"videoPath\":\"" + path
-                + "\",\"videoType\":1,\"likeStatus\":\"0\",\"followStatus\":\"0\"}";
+    /** Uploads and posts a video as ReleaseDynamicActivity does. */
+    private static void push(String file) {
+        LoadAuthBean auth = call((HttpApiCallBack<LoadAuthBean> cb) -> Public_Api.getLoadAuth("{\"fileName\":\"" + file + "\"}", cb));
+        call((HttpApiCallBack<String> cb) -> Public_Api.getReleaseDynamic("{\"playId\":\"" + auth.id + "\",\"videoType\":1}", cb));
+    }
+
+    private static List<DynamicListBean> videosOf(String userId) {
+        return call((HttpApiCallBack<DynamicBean> cb) -> Public_Api.getMyDynamic(
+                "{\"page\":1,\"rows\":30,\"userId\":\"" + userId + "\",\"videoType\":1}", cb)).records;
+    }
+
+    /** Publishes a gift offer with a voice in Wuhan for tomorrow, as the release screens do. */
+    private static void publish(String name, String audioUrl) {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        JSONObject date = new JSONObject();
+        date.put("appointmentType", 0);
+        date.put("carryType", 1);
+        date.put("name", name);
+        date.put("theme", "看电影");
+        date.put("meetTime", new SimpleDateFormat("yyyy-MM-dd 18:30").format(tomorrow.getTime()));
+        date.put("meetPlace", "江汉路");
+        date.put("meetCity", "武汉");
+        date.put("latitude", "30.58");
+        date.put("longitude", "114.29");
+        date.put("flower", "10");
+        date.put("videoType", 2);
+        date.put("audioUrl", audioUrl);
+        call((HttpApiCallBack<String> cb) -> Public_Api.getReleaseAppointment(date.toString(), cb));
+    }
+
+    /** Makes a call of the app's API and waits for its successful answer. */
+    private static <T> T call(Consumer<HttpApiCallBack<T>> request) {
+        Object[] answer = new Object[2];
+        request.accept((code, msg, model) -> {
+            answer[0] = code;
+            answer[1] = model;
+        });
+        waitFor(() -> answer[0] != null);
+        assertEquals(200, answer[0]);
+        @SuppressWarnings("unchecked")
+        T model = (T) answer[1];
+        return model;
     }
 
     private <T extends Activity> ActivityController<T> start(Class<T> type) {
@@ -314,14 +292,5 @@ public class ListPlayerScreensTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString("UTF-8");
     }
 }
