@@ -1,6 +1,7 @@
 package com.spring.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -108,6 +110,44 @@ public class MessageScreensTest {
         }
         assertEquals(View.GONE, fans.getVisibility());
         assertEquals("1", ((TextView) root.findViewById(R.id.message_extension_num)).getText().toString());
+    }
+
+    @Test
+    public void noticeRowsOpenScreensListingTheirKindOfMessage() throws Exception {
+        String uid = BackendLogin.login(backend, "13800000023");
+        backend.sendSysMsg(uid, 1, "新粉丝", "Amy 关注了你");
+        backend.sendSysMsg(uid, 2, "拼单通知", "Amy 报名了你的聚会");
+        backend.sendSysMsg(uid, 3, "互动", "Amy 赞了你的视频");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MessageFragment fragment = new MessageFragment(main, (ViewGroup) main.findViewById(com.selrolia.meetu.R.id.fl_fragment));
+        main.getSupportFragmentManager().beginTransaction().add(com.selrolia.meetu.R.id.fl_fragment, fragment).commitNow();
+        Object[][] rows = {{R.id.message_extension, io.rong.imkit.R.id.InteractiveNotification_List, "Amy 赞了你的视频"},
+                {R.id.message_service, io.rong.imkit.R.id.Assistant_List, "Amy 报名了你的聚会"},
+                {R.id.message_assistant, io.rong.imkit.R.id.system_list, "Amy 关注了你"}};
+        for (Object[] row : rows) {
+            fragment.getView().findViewById((Integer) row[0]).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            RecyclerView list = screen.findViewById((Integer) row[1]);
+            await(() -> list.getAdapter().getItemCount() == 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            // The stand-in's notices name no sender, which the assistant's rows put before the text.
+            assertTrue(row[2] + " in " + texts(list.getChildAt(0)), texts(list.getChildAt(0)).toString().contains((String) row[2]));
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 
     @Test
