@@ -36,6 +36,7 @@ import com.spring.personal.activity.DiamondsExchangeActivity;
 import com.spring.personal.activity.EidtUserInfoActivity;
 import com.spring.personal.activity.FansActivity;
 import com.spring.personal.activity.HomePageActivity;
+import com.spring.personal.activity.PrivacySetActivity;
 import com.spring.personal.activity.RechargeActivity;
 import com.spring.personal.activity.ReportActivity;
 import com.spring.personal.activity.ReplacePhoneActivity;
@@ -264,7 +265,9 @@ public class PersonalFlowTest {
 
         CoinBillActivity bill = open(CoinBillActivity.class, new Intent());
         await(() -> "x4".equals(text(bill.findViewById(R.id.coinBill_incomeMoney))));
-        assertEquals(1, ((RecyclerView) bill.findViewById(R.id.coinBill_list)).getAdapter().getItemCount());
+        RecyclerView rows = bill.findViewById(R.id.coinBill_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("+4", text(row(rows, 0, R.id.coinBill_item_money)));
     }
 
     @Test
@@ -298,7 +301,11 @@ public class PersonalFlowTest {
         home.findViewById(R.id.homepage_follow).performClick();
         awaitToast("你们之间存在拉黑关系，无法关注");
 
-        BlackListActivity blacks = open(BlackListActivity.class, new Intent());
+        SettingActivity settings = open(SettingActivity.class, new Intent());
+        settings.findViewById(R.id.set_privacy_rel).performClick();
+        PrivacySetActivity privacy = open(PrivacySetActivity.class, nextScreen());
+        privacy.findViewById(R.id.PrivacySet_blacklist).performClick();
+        BlackListActivity blacks = open(BlackListActivity.class, nextScreen());
         RecyclerView list = blacks.findViewById(R.id.BlackList_list);
         await(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0, R.id.black_canlce).performClick();
