@@ -260,6 +260,15 @@ public class AppointmentFlowTest {
         assertEquals("我暂列榜1", text(enroll, R.id.myEnroll_meNum));
         assertEquals("0", coins(giver));
         assertEquals("周末野餐", title(myDates(1), 0));
+
+        // The creator sees the gift among the date's givers.
+        signIn("13900000002", "1");
+        InverseActivity inverse = open(InverseActivity.class, new Intent().putExtra("AppId", appId));
+        RecyclerView givers = inverse.findViewById(R.id.inverse_list);
+        await(() -> givers.getAdapter() != null && givers.getAdapter().getItemCount() == 1);
+        givers.measure(1080, 1920);
+        givers.layout(0, 0, 1080, 1920);
+        assertEquals("x10", ((TextView) givers.getChildAt(0).findViewById(R.id.DaAppointment_flowerNum)).getText().toString());
     }
 
     @Test
@@ -278,11 +287,18 @@ public class AppointmentFlowTest {
         await(() -> text(first, R.id.myEnroll_num).equals("我已取消礼赠"));
         assertEquals("15", coins(creator));
 
-        String guest = signIn("13900000005", "1");
-        final int[] accepted = new int[1];
-        Public_Api.getEnrollAppointment(appId, guest, "你好", (code, msg, ret) -> accepted[0] = code);
-        await(() -> accepted[0] != 0);
-        assertEquals(200, accepted[0]);
+        signIn("13900000005", "1");
+        EnrollActivity enroll = open(EnrollActivity.class, new Intent().putExtra("AppId", appId).putExtra("Type", 1));
+        await(() -> text(enroll, R.id.enroll_submit_text).equals("申请应邀"));
+        ((EditText) enroll.findViewById(R.id.ReleaseReward_Leaving)).setText("你好");
+        tap(enroll.findViewById(R.id.enroll_submit));
+        // The acceptance joins the date's ranking.
+        RecyclerView ranking = enroll.findViewById(R.id.enroll_join_list);
+        await(() -> ranking.getAdapter().getItemCount() == 1);
+        ranking.measure(1080, 1920);
+        ranking.layout(0, 0, 1080, 1920);
+        assertEquals("你好", ((TextView) ranking.getChildAt(0).findViewById(R.id.enrolljoinlist_msg)).getText().toString());
+        assertEquals("我已应邀", text(enroll, R.id.enroll_submit_text));
 
         signIn("13900000004", "0");
         InverseActivity inverse = open(InverseActivity.class, new Intent().putExtra("AppId", appId));
