@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -31,6 +33,7 @@ import com.spring.appointment.activity.EnrollActivity;
 import com.spring.appointment.activity.InverseActivity;
 import com.spring.appointment.activity.MyAppointmentActivity;
 import com.spring.appointment.activity.NewReleaseAppointmentActivity;
+import com.spring.appointment.activity.UpdataVideoActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -222,11 +225,20 @@ public class AppointmentFlowTest {
         assertEquals("请上传聚会录音", ShadowToast.getTextOfLatestToast());
 
         // An already uploaded video, picked on the video screen the media dialog opens.
+        final int[] uploaded = new int[1];
+        Public_Api.getLoadAuth("{\"fileName\":\"clip.mp4\"}", (code, msg, auth) -> uploaded[0] = code);
+        await(() -> uploaded[0] == 200);
         tap(release.findViewById(R.id.NewRelease_video));
         DialogHost.click(dialog(release, "UpdataVideoDialog"), R.id.video);
         Intent video = nextScreen();
-        shadowOf(release).receiveResult(video, 1000, new Intent().putExtra("PlayId", "play-1")
-                .putExtra("videoId", "video-1").putExtra("type", 1).putExtra("Cover", "cover.png"));
+        UpdataVideoActivity videos = open(UpdataVideoActivity.class, video);
+        ViewGroup banner = videos.findViewById(com.example.base.R.id.UpdataVideoList);
+        await(() -> ((ViewPager) banner.getChildAt(0)).getAdapter() != null);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 600);
+        tap(((ViewGroup) banner.getChildAt(0)).getChildAt(0));
+        shadowOf(release).receiveResult(video, shadowOf(videos).getResultCode(), shadowOf(videos).getResultIntent());
         tap(release.findViewById(R.id.NewRelease_release));
         await(() -> dialog(release, "ReleaseSuccessDialog") != null);
         DialogHost.click(dialog(release, "ReleaseSuccessDialog"), R.id.t_true);
