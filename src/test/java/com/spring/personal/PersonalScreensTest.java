@@ -4,26 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
+import com.example.base.SpUtil;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
+import com.example.base.httpapi.bean.DynamicPhotoBean;
 import com.example.base.httpapi.bean.UserInfoDetalisBean;
+import com.spring.mtmeet.activity.MainActivity;
 import com.spring.personal.activity.ChoiceAddressActivity;
 import com.spring.personal.activity.CityActivity;
 import com.spring.personal.activity.EidtUserInfoActivity;
 import com.spring.personal.activity.RegionActivity;
+import com.spring.personal.activity.ReleasePhotpDynamicActivity;
 import com.spring.personal.activity.SettingActivity;
 import com.spring.personal.activity.WebActivity;
+import com.spring.personal.fragment.PersonalFragment;
+import com.spring.personal.fragment.PhotoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +43,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 
-/** The profile's place picker and the settings' documents, against the backend stand-in. */
+/** The profile's place picker, the settings' documents and publishing photos, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
 
@@ -133,5 +152,57 @@ public class PersonalScreensTest {
             assertEquals(document[1], ((TextView) web.findViewById(com.example.base.R.id.t_title)).getText().toString());
             assertEquals(document[2], shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void photosPickedInTheAlbumAreUploadedAndShowInThePhotosTab() throws Exception {
+        BackendLogin.login(backend, "13800000063");
+        SpUtil.getInstance().put("isLivingReal", 1);
+        SpUtil.getInstance().put("isFaceReal", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        PersonalFragment personal = new PersonalFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, personal).commitNow();
+        PhotoFragment tab = null;
+        for (Fragment page : personal.getChildFragmentManager().getFragments()) {
+            tab = page instanceof PhotoFragment ? (PhotoFragment) page : tab;
+        }
+        RecyclerView grid = tab.getView().findViewById(R.id.list);
+        await(() -> grid.getAdapter().getItemCount() == 1);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        // The first tile adds photos: from the album.
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(com.example.base.R.id.string_array_list)).getChildAt(0).performClick();
+        Intent album = nextScreen();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(write(main, "a.jpg", "first")));
+        picked.addItem(new ClipData.Item(Uri.fromFile(write(main, "b.jpg", "second"))));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(main).receiveResult(album, Activity.RESULT_OK, result);
+
+        ReleasePhotpDynamicActivity release = open(ReleasePhotpDynamicActivity.class, nextScreen());
+        release.findViewById(R.id.releasePhotpDynamic_submit).performClick();
+        await(release::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        controller.pause().resume();
+        List<DynamicPhotoBean> photos = tab.mList;
+        await(() -> photos.size() == 3);
+        // Newest first, each stored as picked.
+        assertEquals("second", stored(photos.get(1).imageUrlList));
+        assertEquals("first", stored(photos.get(2).imageUrlList));
+    }
+
+    private static File write(Activity screen, String name, String content) throws IOException {
+        File file = new File(screen.getExternalFilesDir(null), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static String stored(String address) throws IOException {
+        return new String(Files.readAllBytes(new File(Uri.parse(address).getPath()).toPath()), StandardCharsets.UTF_8);
     }
 }
