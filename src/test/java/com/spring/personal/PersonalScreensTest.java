@@ -21,14 +21,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
+import com.example.base.http.HttpApiCallBack;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.DynamicPhotoBean;
+import com.example.base.httpapi.bean.DynamicPhotoListBean;
 import com.example.base.httpapi.bean.UserInfoDetalisBean;
 import com.spring.mtmeet.activity.MainActivity;
 import com.spring.personal.activity.ChoiceAddressActivity;
 import com.spring.personal.activity.CityActivity;
 import com.spring.personal.activity.EidtUserInfoActivity;
+import com.spring.personal.activity.PhotoCollectionAggregateActivity;
 import com.spring.personal.activity.RegionActivity;
 import com.spring.personal.activity.ReleasePhotpDynamicActivity;
 import com.spring.personal.activity.SettingActivity;
@@ -53,10 +56,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
-/** The profile's place picker, the settings' documents and publishing photos, against the backend stand-in. */
+/** The profile's place picker, the settings' documents, publishing and collected photos, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
 
@@ -194,6 +198,41 @@ public class PersonalScreensTest {
         // Newest first, each stored as picked.
         assertEquals("second", stored(photos.get(1).imageUrlList));
         assertEquals("first", stored(photos.get(2).imageUrlList));
+    }
+
+    @Test
+    public void aCollectedPhotoOpensFromTheCollectionTab() throws Exception {
+        String bob = BackendLogin.login(backend, "13800000064");
+        call((HttpApiCallBack<String> cb) -> Public_Api.getPhotoDynamic("{\"imageUrlList\":[\"file:///a.png\"]}", cb));
+        String imgId = call((HttpApiCallBack<DynamicPhotoListBean> cb) -> Public_Api.getDynamicPhoto(
+                "{\"page\":0,\"rows\":30,\"userId\":\"" + bob + "\"}", cb)).rows.get(0).imgId;
+        BackendLogin.login(backend, "13800000065");
+        call((HttpApiCallBack<String> cb) -> Public_Api.getPhotoLike("{\"imgId\":\"" + imgId + "\"}", cb));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PersonalFragment personal = new PersonalFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, personal).commitNow();
+        RecyclerView collected = personal.getView().findViewById(R.id.collection_list);
+        await(() -> collected.getAdapter().getItemCount() == 1);
+        collected.measure(0, 0);
+        collected.layout(0, 0, 1080, 1920);
+        collected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.PhotoCollection_image).performClick();
+        Activity photos = open(PhotoCollectionAggregateActivity.class, nextScreen());
+        assertEquals("1/1", ((TextView) photos.findViewById(com.example.base.R.id.t_title)).getText().toString());
+    }
+
+    /** Makes a call of the app's API and waits for its successful answer. */
+    private static <T> T call(Consumer<HttpApiCallBack<T>> request) throws Exception {
+        Object[] answer = new Object[2];
+        request.accept((code, msg, model) -> {
+            answer[0] = code;
+            answer[1] = model;
+        });
+        await(() -> answer[0] != null);
+        assertEquals(200, answer[0]);
+        @SuppressWarnings("unchecked")
+        T model = (T) answer[1];
+        return model;
     }
 
     private static File write(Activity screen, String name, String content) throws IOException {
