@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.http.HttpClient;
+import com.example.base.httpapi.api.Public_Api;
 import com.spring.message.activity.SystemActivity;
 import com.spring.message.activity.VideoHlepActivity;
 import com.spring.message.fragment.MessageFragment;
@@ -72,6 +73,11 @@ public class MessageScreensTest {
     @Test
     public void messageTabShowsUnreadCountsOpensItsRowsAndClearsReadCounts() throws Exception {
         String uid = BackendLogin.login(backend, "13800000021");
+        BackendLogin.login(backend, "13800000024");
+        int[] followed = new int[1];
+        Public_Api.getAddFollow(1, uid, (code, msg, model) -> followed[0] = code);
+        await(() -> followed[0] == 200);
+        BackendLogin.login(backend, "13800000021");
         backend.sendSysMsg(uid, 1, "新粉丝", "Amy 关注了你");
         backend.sendSysMsg(uid, 1, "新粉丝", "Bob 关注了你");
         backend.sendSysMsg(uid, 3, "互动", "Amy 赞了你的视频");
@@ -102,6 +108,11 @@ public class MessageScreensTest {
 
         // The fans screen marks its notices read; back on the tab the badge is gone.
         Activity addFans = Robolectric.buildActivity(AddFansActivity.class, next).setup().get();
+        RecyclerView fanList = addFans.findViewById(io.rong.imkit.R.id.AddFans_List);
+        await(() -> fanList.getAdapter().getItemCount() == 1);
+        fanList.measure(0, 0);
+        fanList.layout(0, 0, 1080, 1920);
+        assertEquals("回关", ((TextView) fanList.getChildAt(0).findViewById(io.rong.imkit.R.id.fans_follow)).getText().toString());
         addFans.finish();
         for (int i = 0; i < 50 && fans.getVisibility() != View.GONE; i++) {
             controller.pause().resume();
