@@ -1,14 +1,18 @@
 package com.spring.appointment.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
+import com.example.base.bean.PictureChooseBean;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
 import com.spring.appointment.R;
@@ -19,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -56,5 +63,29 @@ public class UpDataPicActivityTest {
             Thread.sleep(10);
         }
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // The older photo is picked; the voice screen records the date's voice to go with it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvSelect).performClick();
+        screen.findViewById(com.example.base.R.id.t_title_btn).performClick();
+        Intent voiceScreen = shadowOf(screen).getNextStartedActivity();
+        UpdataVoiceActivity voice = Robolectric.buildActivity(UpdataVoiceActivity.class, voiceScreen).setup().get();
+        voice.findViewById(R.id.startRecord).performClick();
+        Thread.sleep(600);
+        voice.findViewById(R.id.startRecord).performClick();
+        voice.findViewById(R.id.voice_true).performClick();
+        assertTrue(voice.isFinishing());
+        shadowOf(screen).receiveResult(voiceScreen, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
+
+        // Both go back to the release screen.
+        assertTrue(screen.isFinishing());
+        assertEquals(-2, shadowOf(screen).getResultCode());
+        List<PictureChooseBean> picked = shadowOf(screen).getResultIntent().getParcelableArrayListExtra("Image");
+        assertEquals(1, picked.size());
+        assertEquals("file:///a.png", picked.get(0).path);
+        assertTrue(shadowOf(screen).getResultIntent().getStringExtra("Voice").endsWith(".mp3"));
     }
 }
