@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.BackendServer;
@@ -87,5 +94,43 @@ public class UpDataPicActivityTest {
         assertEquals(1, picked.size());
         assertEquals("file:///a.png", picked.get(0).path);
         assertTrue(shadowOf(screen).getResultIntent().getStringExtra("Voice").endsWith(".mp3"));
+    }
+
+    @Test
+    public void aCameraPhotoIsPreviewedAndUploadedWithTheVoice() throws Exception {
+        BackendLogin.login(backend, "13800000012");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UpDataPicActivity screen = Robolectric.buildActivity(UpDataPicActivity.class).setup().get();
+        screen.findViewById(R.id.camera).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(screen.getContentResolver()).registerInputStream(shot,
+                new ByteArrayInputStream("shot".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+
+        Intent previewScreen = shadowOf(screen).getNextStartedActivity();
+        VoiceChoicePicCameraActivity preview = Robolectric.buildActivity(VoiceChoicePicCameraActivity.class, previewScreen).setup().get();
+        preview.findViewById(com.example.base.R.id.t_title_btn).performClick();
+        Intent voiceScreen = shadowOf(preview).getNextStartedActivity();
+        UpdataVoiceActivity voice = Robolectric.buildActivity(UpdataVoiceActivity.class, voiceScreen).setup().get();
+        voice.findViewById(R.id.startRecord).performClick();
+        Thread.sleep(600);
+        voice.findViewById(R.id.startRecord).performClick();
+        voice.findViewById(R.id.voice_true).performClick();
+        // The new photo is uploaded before the screen answers.
+        for (int i = 0; i < 500 && !voice.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(preview).receiveResult(voiceScreen, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
+        shadowOf(screen).receiveResult(previewScreen, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+
+        assertEquals(-2, shadowOf(screen).getResultCode());
+        List<PictureChooseBean> picked = shadowOf(screen).getResultIntent().getParcelableArrayListExtra("Image");
+        assertEquals(1, picked.size());
+        assertEquals("shot", new String(Files.readAllBytes(new File(Uri.parse(picked.get(0).path).getPath()).toPath()),
+                StandardCharsets.UTF_8));
     }
 }
