@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,5 +136,39 @@ public class UpDataPicActivityTest {
         assertEquals(1, picked.size());
         assertEquals("shot", new String(Files.readAllBytes(new File(Uri.parse(picked.get(0).path).getPath()).toPath()),
                 StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aGalleryPictureIsPickedForTheVoiceScreen() throws Exception {
+        BackendLogin.login(backend, "13800000013");
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "one.jpg");
+        picture.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
+        String path;
+        try (Cursor row = media.query(media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture),
+                new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            path = row.getString(0);
+        }
+        UpDataPicActivity screen = Robolectric.buildActivity(UpDataPicActivity.class).setup().get();
+        screen.findViewById(R.id.pic).performClick();
+        VoiceChoicePicActivity pick = Robolectric.buildActivity(VoiceChoicePicActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView pictures = pick.findViewById(R.id.picList);
+        for (int i = 0; i < 500 && pictures.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 1080, 1920);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSelect).performClick();
+        pick.findViewById(R.id.next).performClick();
+        Intent voiceScreen = shadowOf(pick).getNextStartedActivity();
+        assertEquals(UpdataVoiceActivity.class.getName(), voiceScreen.getComponent().getClassName());
+        List<PictureChooseBean> chosen = voiceScreen.getParcelableArrayListExtra("pictureList");
+        assertEquals(1, chosen.size());
+        assertEquals(path, chosen.get(0).path);
     }
 }
