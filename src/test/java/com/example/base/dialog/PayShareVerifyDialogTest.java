@@ -23,6 +23,8 @@ import com.example.base.BackendLogin;
 import com.example.base.R;
 import com.example.base.SpUtil;
 import com.example.base.http.HttpClient;
+import com.example.base.httpapi.api.Public_Api;
+import com.example.base.httpapi.bean.UserInfoDetalisBean;
 import com.example.base.utlis.model.ExtensionButton;
 import com.spring.mtmeet.activity.MainActivity;
 import com.spring.personal.activity.BigImageActivity;
@@ -97,6 +99,12 @@ public class PayShareVerifyDialogTest {
         assertEquals(1, SpUtil.getInstance().getSharedPreference("isLivingReal", 0));
         assertEquals(backend.getBaseUrl() + "/faces/" + bizId + ".jpg",
                 SpUtil.getInstance().getSharedPreference("livingRealImg", ""));
+        // The backend kept the liveness check, not the real-name one.
+        UserInfoDetalisBean[] profile = new UserInfoDetalisBean[1];
+        Public_Api.getUserInfoDetalis(uid, (code, msg, model) -> profile[0] = model);
+        waitFor(() -> profile[0] != null);
+        assertEquals(1, profile[0].isLivingReal);
+        assertEquals(0, profile[0].authStatus);
         Robolectric.buildActivity(PhotoMatchingActivity.class, matching).setup();
 
         // Checked and matched (as face matching leaves it), the avatar opens full size.

@@ -155,8 +155,9 @@ public class ListPlayerScreensTest {
     public void appAllVideoPlayStartsAtTheTappedDateAndOpensItsMapChatShareAndJoin() throws IOException {
         BackendLogin.login(backend, "13800000054");
         call((HttpApiCallBack<String> cb) -> Public_Api.getEidtUserInfo("{\"nickName\":\"Lily\"}", cb));
-        publish("看电影", "http://v/a1.aac");
-        publish("喝咖啡", "http://v/a2.aac");
+        publish("看电影", "http://v/a1.aac", "武汉");
+        publish("喝咖啡", "http://v/a2.aac", "武汉");
+        publish("逛外滩", "http://v/a3.aac", "上海");
         BackendLogin.login(backend, "13800000055");
         SpUtil.getInstance().put("sex", "0");
         // The home list, newest first; the older date is tapped, as AppointmentListAdpater passes it.
@@ -168,7 +169,8 @@ public class ListPlayerScreensTest {
 
         View view = activity.findViewById(R.id.AllVideoPlay_view);
         AliListPlayer player = player(view);
-        waitFor(() -> player.getUrls().size() == 2 && player.getState() == AliListPlayer.State.STARTED);
+        waitFor(() -> player.getState() == AliListPlayer.State.STARTED);
+        // The dates of the saved city only (Wuhan when none is saved).
         assertEquals(listOf("http://v/a1.aac", "http://v/a2.aac"), new ArrayList<>(player.getUrls().values()));
         assertEquals(table(view).get(0), player.getCurrentUid());
 
@@ -199,8 +201,8 @@ public class ListPlayerScreensTest {
                 "{\"page\":1,\"rows\":30,\"userId\":\"" + userId + "\",\"videoType\":1}", cb)).records;
     }
 
-    /** Publishes a gift offer with a voice in Wuhan for tomorrow, as the release screens do. */
-    private static void publish(String name, String audioUrl) {
+    /** Publishes a gift offer with a voice for tomorrow, as the release screens do. */
+    private static void publish(String name, String audioUrl, String city) {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         JSONObject date = new JSONObject();
@@ -210,7 +212,7 @@ public class ListPlayerScreensTest {
         date.put("theme", "看电影");
         date.put("meetTime", new SimpleDateFormat("yyyy-MM-dd 18:30").format(tomorrow.getTime()));
         date.put("meetPlace", "江汉路");
-        date.put("meetCity", "武汉");
+        date.put("meetCity", city);
         date.put("latitude", "30.58");
         date.put("longitude", "114.29");
         date.put("flower", "10");
