@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.services.core.LatLonPoint;
@@ -33,6 +35,7 @@ import com.spring.appointment.activity.InverseActivity;
 import com.spring.appointment.activity.MyAppointmentActivity;
 import com.spring.appointment.activity.NewReleaseAppointmentActivity;
 import com.spring.personal.activity.DiamondsBillActivity;
+import com.spring.appointment.activity.UpdataVideoActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -228,11 +231,20 @@ public class AppointmentFlowTest {
         assertEquals("请上传聚会录音", ShadowToast.getTextOfLatestToast());
 
         // An already uploaded video, picked on the video screen the media dialog opens.
+        final int[] uploaded = new int[1];
+        Public_Api.getLoadAuth("{\"fileName\":\"clip.mp4\"}", (code, msg, auth) -> uploaded[0] = code);
+        await(() -> uploaded[0] == 200);
         tap(release.findViewById(R.id.NewRelease_video));
         DialogHost.click(dialog(release, "UpdataVideoDialog"), R.id.video);
         Intent video = nextScreen();
-        shadowOf(release).receiveResult(video, 1000, new Intent().putExtra("PlayId", "play-1")
-                .putExtra("videoId", "video-1").putExtra("type", 1).putExtra("Cover", "cover.png"));
+        UpdataVideoActivity videos = open(UpdataVideoActivity.class, video);
+        ViewGroup banner = videos.findViewById(com.example.base.R.id.UpdataVideoList);
+        await(() -> ((ViewPager) banner.getChildAt(0)).getAdapter() != null);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 600);
+        tap(((ViewGroup) banner.getChildAt(0)).getChildAt(0));
+        shadowOf(release).receiveResult(video, shadowOf(videos).getResultCode(), shadowOf(videos).getResultIntent());
         tap(release.findViewById(R.id.NewRelease_release));
         await(() -> dialog(release, "ReleaseSuccessDialog") != null);
         DialogHost.click(dialog(release, "ReleaseSuccessDialog"), R.id.t_true);
@@ -266,6 +278,15 @@ public class AppointmentFlowTest {
         assertEquals("我暂列榜1", text(enroll, R.id.myEnroll_meNum));
         assertEquals("0", coins(giver));
         assertEquals("周末野餐", title(myDates(1), 0));
+
+        // The creator sees the gift among the date's givers.
+        signIn("13900000002", "1");
+        InverseActivity inverse = open(InverseActivity.class, new Intent().putExtra("AppId", appId));
+        RecyclerView givers = inverse.findViewById(R.id.inverse_list);
+        await(() -> givers.getAdapter() != null && givers.getAdapter().getItemCount() == 1);
+        givers.measure(1080, 1920);
+        givers.layout(0, 0, 1080, 1920);
+        assertEquals("x10", ((TextView) givers.getChildAt(0).findViewById(R.id.DaAppointment_flowerNum)).getText().toString());
     }
 
     @Test
@@ -346,11 +367,18 @@ public class AppointmentFlowTest {
         await(() -> text(first, R.id.myEnroll_num).equals("我已取消礼赠"));
         assertEquals("15", coins(creator));
 
-        String guest = signIn("13900000005", "1");
-        final int[] accepted = new int[1];
-        Public_Api.getEnrollAppointment(appId, guest, "你好", (code, msg, ret) -> accepted[0] = code);
-        await(() -> accepted[0] != 0);
-        assertEquals(200, accepted[0]);
+        signIn("13900000005", "1");
+        EnrollActivity enroll = open(EnrollActivity.class, new Intent().putExtra("AppId", appId).putExtra("Type", 1));
+        await(() -> text(enroll, R.id.enroll_submit_text).equals("申请应邀"));
+        ((EditText) enroll.findViewById(R.id.ReleaseReward_Leaving)).setText("你好");
+        tap(enroll.findViewById(R.id.enroll_submit));
+        // The acceptance joins the date's ranking.
+        RecyclerView ranking = enroll.findViewById(R.id.enroll_join_list);
+        await(() -> ranking.getAdapter().getItemCount() == 1);
+        ranking.measure(1080, 1920);
+        ranking.layout(0, 0, 1080, 1920);
+        assertEquals("你好", ((TextView) ranking.getChildAt(0).findViewById(R.id.enrolljoinlist_msg)).getText().toString());
+        assertEquals("我已应邀", text(enroll, R.id.enroll_submit_text));
 
         signIn("13900000004", "0");
         InverseActivity inverse = open(InverseActivity.class, new Intent().putExtra("AppId", appId));
