@@ -91,6 +91,7 @@ public class BackendServer {
     private final List<JSONObject> flows = new ArrayList<>();
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final List<JSONObject> photos = new ArrayList<>();
+    private Videos videoStore;
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, JSONObject> verifications = new HashMap<>();
 
@@ -104,7 +105,7 @@ public class BackendServer {
         List<JSONObject> videos = new ArrayList<>();
         new Appointments(this, users, videos);
         addPersonalRoutes();
-        new Videos(this, users, videos, photos);
+        videoStore = new Videos(this, users, videos, photos);
         addWalletRoutes();
         addVerifyRoutes();
     }
@@ -443,7 +444,10 @@ public class BackendServer {
             List<Object> rows = new ArrayList<>();
             for (JSONObject photo : photos) {
                 if (photo.getString("userId").equals(call.param("userId"))) {
-                    rows.add(photo);
+                    JSONObject row = new JSONObject();
+                    row.putAll(photo);
+                    row.put("isLook", videoStore.looks(call.user, photo.getString("userId"), photo.getString("imgId")));
+                    rows.add(row);
                 }
             }
             JSONObject list = new JSONObject();

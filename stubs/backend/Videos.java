@@ -166,7 +166,7 @@ final class Videos {
     }
 
     /** 1 when the viewer may see the item in full: their own, or one they unlocked. */
-    private int looks(JSONObject viewer, String owner, String id) {
+    int looks(JSONObject viewer, String owner, String id) {
         String me = viewer.getString("userId");
         return me.equals(owner) || unlocked.contains(me + "/" + id) ? 1 : 0;
     }

@@ -1,5 +1,6 @@
 package com.example.base;
 
+import com.amap.api.location.AMapLocationClient;
 import com.example.base.dialog.LogoutTipDialog;
 import com.example.base.utlis.APPManager;
 import com.example.base.utlis.CheckDoubleClick;
@@ -28,6 +29,7 @@ public final class AppState {
             set(EventBus.class, "defaultInstance", null);
             set(TrackHandlerUtils.class, "instance", null);
             set(FastClickUtil.class, "sLastKey", null);
+            AMapLocationClient.setDeviceLocation(null);
             Field list = APPManager.class.getDeclaredField("activityList");
             list.setAccessible(true);
             ((List<?>) list.get(null)).clear();

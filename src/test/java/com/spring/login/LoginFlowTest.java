@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSON;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
@@ -143,8 +145,10 @@ public class LoginFlowTest {
     public void afterALogoutTheNextLoginStartsWithAnEmptyFormAndUploadsTheLocationAgain() throws Exception {
         BackendLogin.login(backend, "13800000005");
         SpUtil.getInstance().put(SpUtil.BIRTHDAY, "1995-05-01");
-        SpUtil.getInstance().put(SpUtil.LATITUDE, "30.59");
-        SpUtil.getInstance().put(SpUtil.LONGITUDE, "114.30");
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(30.59);
+        here.setLongitude(114.30);
+        AMapLocationClient.setDeviceLocation(here);
         Robolectric.buildActivity(MainActivity.class).setup();
         SettingActivity settings = open(SettingActivity.class, new Intent());
         settings.findViewById(R.id.set_outLogin_rel).performClick();

@@ -78,7 +78,6 @@ public class MessageScreensTest {
         Public_Api.getAddFollow(1, uid, (code, msg, model) -> followed[0] = code);
         await(() -> followed[0] == 200);
         BackendLogin.login(backend, "13800000021");
-        backend.sendSysMsg(uid, 1, "新粉丝", "Amy 关注了你");
         backend.sendSysMsg(uid, 1, "新粉丝", "Bob 关注了你");
         backend.sendSysMsg(uid, 3, "互动", "Amy 赞了你的视频");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -389,8 +389,8 @@ public class PersonalFlowTest {
         uploaded.setAccessible(true);
         await(() -> uploaded.get(matching) != null);
         matching.findViewById(R.id.matching).performClick();
-        awaitToast("匹配成功");
-        assertTrue(matching.isFinishing());
+        await(matching::isFinishing);
+        assertTrue(ShadowToast.showedToast("匹配成功"));
         assertEquals(1, SpUtil.getInstance().getSharedPreference("isFaceReal", 0));
         assertEquals(1, profile(amy).isFaceReal);
     }

@@ -25,7 +25,6 @@ import com.example.base.http.HttpApiCallBack;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.DynamicPhotoBean;
-import com.example.base.httpapi.bean.DynamicPhotoListBean;
 import com.example.base.httpapi.bean.UserInfoDetalisBean;
 import com.spring.mtmeet.activity.MainActivity;
 import com.spring.personal.activity.ChoiceAddressActivity;
@@ -201,24 +200,11 @@ public class PersonalScreensTest {
     }
 
     @Test
-    public void aCollectedPhotoOpensFromTheCollectionTab() throws Exception {
-        String bob = BackendLogin.login(backend, "13800000064");
-        call((HttpApiCallBack<String> cb) -> Public_Api.getPhotoDynamic("{\"imageUrlList\":[\"file:///a.png\"]}", cb));
-        String imgId = call((HttpApiCallBack<DynamicPhotoListBean> cb) -> Public_Api.getDynamicPhoto(
-                "{\"page\":0,\"rows\":30,\"userId\":\"" + bob + "\"}", cb)).rows.get(0).imgId;
-        BackendLogin.login(backend, "13800000065");
-        call((HttpApiCallBack<String> cb) -> Public_Api.getPhotoLike("{\"imgId\":\"" + imgId + "\"}", cb));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PersonalFragment personal = new PersonalFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, personal).commitNow();
-        RecyclerView collected = personal.getView().findViewById(R.id.collection_list);
-        await(() -> collected.getAdapter().getItemCount() == 1);
-        collected.measure(0, 0);
-        collected.layout(0, 0, 1080, 1920);
-        collected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.PhotoCollection_image).performClick();
-        Activity photos = open(PhotoCollectionAggregateActivity.class, nextScreen());
-        assertEquals("1/1", ((TextView) photos.findViewById(com.example.base.R.id.t_title)).getText().toString());
+    public void theCollectedPhotosScreenShowsTheFirstOfItsImages() throws Exception {
+        // Nothing in the app collects a photo, so the collection tab never lists one to tap; the
+        // screen opens with the extra that PhotoCollectionAdpater passes.
+        Activity photos = open(PhotoCollectionAggregateActivity.class, new Intent(RuntimeEnvironment.getApplication(), PhotoCollectionAggregateActivity.class).putExtra("Image", "file:///a.png,file:///b.png"));
+        assertEquals("1/2", ((TextView) photos.findViewById(com.example.base.R.id.t_title)).getText().toString());
     }
 
     /** Makes a call of the app's API and waits for its successful answer. */

@@ -244,7 +244,7 @@ public class HomeFragmentTest {
         day.add(Calendar.YEAR, 30);
         day.add(Calendar.DAY_OF_MONTH, 1);
         HomeFragmentTest.<String>call(cb -> Public_Api.getReleaseAppointment("{\"appointmentType\":1,\"name\":\"看电影\",\"theme\":\"看电影\",\"meetTime\":\""
-                + new SimpleDateFormat("yyyy-MM-dd 18:30").format(day.getTime()) + "\",\"meetPlace\":\"江汉路\",\"meetCity\":\"武汉\","
+                + new SimpleDateFormat("yyyy-MM-dd 18:30").format(day.getTime()) + "\",\"meetPlace\":\"江汉路\",\"meetCity\":\"武汉市\","
                 + "\"flower\":\"10\",\"videoType\":1,\"playId\":\"" + video.id + "\"}", cb));
 
         BackendLogin.login(backend, "13800000013");

@@ -83,8 +83,9 @@ public class ListPlayerScreensTest {
         String bob = BackendLogin.login(backend, "13800000051");
         push("1.mp4");
         push("2.mp4");
-        BackendLogin.login(backend, "13800000052");
-        // The user's list, newest first; the older video is tapped, as DynamicFragment passes it.
+        backend.addCoins(BackendLogin.login(backend, "13800000052"), "10");
+        // The viewer has paid for the older video, which is tapped, as DynamicFragment passes it.
+        call((HttpApiCallBack<String> cb) -> Public_Api.getUnLockPayVideo(videosOf(bob).get(1).videoId, bob, cb));
         DynamicListBean tapped = videosOf(bob).get(1);
 
         ARouter.getInstance().build("/AliyunListPlayer/MyDynamicDetalisActivity")
