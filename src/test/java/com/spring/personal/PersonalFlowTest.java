@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.RPVerify;
 import com.alipay.sdk.app.PayTask;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.base.AppState;
 import com.example.base.SpUtil;
 import com.example.base.http.HttpApiCallBack;
@@ -647,7 +648,8 @@ public class PersonalFlowTest {
         main.findViewById(R.id.personal_title).findViewsWithText(tab, "视频", View.FIND_VIEWS_WITH_TEXT);
         tab.get(0).performClick();
         RecyclerView videos = main.findViewById(R.id.dynamic_list);
-        await(() -> videos.getAdapter().getItemCount() == 1);
+        // An empty list shows its empty view as one item; the add cell comes with the answer.
+        await(() -> ((BaseQuickAdapter<?, ?>) videos.getAdapter()).getData().size() == 1);
         row(videos, 0, R.id.dynamic_rel).performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
         ((ViewGroup) choice.findViewById(R.id.string_array_list)).getChildAt(0).performClick();

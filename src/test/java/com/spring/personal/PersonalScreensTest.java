@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
@@ -173,7 +174,8 @@ public class PersonalScreensTest {
             tab = page instanceof PhotoFragment ? (PhotoFragment) page : tab;
         }
         RecyclerView grid = tab.getView().findViewById(R.id.list);
-        await(() -> grid.getAdapter().getItemCount() == 1);
+        // An empty list shows its empty view as one item; the add tile comes with the answer.
+        await(() -> ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size() == 1);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         // The first tile adds photos: from the album.
