@@ -262,9 +262,8 @@ public class AppointmentFlowTest {
         ActivityController<EnrollActivity> controller = Robolectric.buildActivity(EnrollActivity.class,
                 new Intent().putExtra("AppId", appId).putExtra("Type", 1)).setup();
         EnrollActivity enroll = controller.get();
-        await(() -> text(enroll, R.id.enroll_submit_text).equals("申请随礼"));
         // The ten flowers asked for cost 15 coins; a new user has none.
-        assertEquals("10", text(enroll, R.id.enroll_payFlower));
+        await(() -> text(enroll, R.id.enroll_payFlower).equals("10"));
         tap(enroll.findViewById(R.id.enroll_submit));
         assertEquals("金币余额不足请充值", ShadowToast.getTextOfLatestToast());
 
