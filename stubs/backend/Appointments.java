@@ -79,7 +79,7 @@ final class Appointments {
         });
         server.route("/user/getVodUploadAuth", true, call -> {
             String file = call.json.getString("fileName");
-            if (blank(file)) {
+            if (BackendServer.isBlank(file)) {
                 return BackendServer.answer(3120, "缺少视频文件名", null);
             }
             // The VOD store keeps the file under vod/<file name>; the id is the video's play id.
@@ -126,7 +126,7 @@ final class Appointments {
         // The home feed (newest) and the player's list (recent) are one: open dates, newest first,
         // in the city asked for when one is given.
         BackendServer.Route feed = call -> page(call, date -> open(date)
-                && (blank(call.param("meetCity")) || call.param("meetCity").equals(date.getString("meetCity"))));
+                && (BackendServer.isBlank(call.param("meetCity")) || call.param("meetCity").equals(date.getString("meetCity"))));
         server.route("/order/findNewestAllAppointment", true, feed);
         server.route("/order/findRecentAllAppointment", true, feed);
         server.route("/user/app/user/wxAppointmentShare", true, call -> {
@@ -143,7 +143,7 @@ final class Appointments {
             if (complaint == null) {
                 return BackendServer.answer(3111, "投诉不存在", null);
             }
-            if (blank(call.json.getString("reason"))) {
+            if (BackendServer.isBlank(call.json.getString("reason"))) {
                 return BackendServer.answer(3112, "请填写申诉理由", null);
             }
             complaint.getJSONArray("appeals").add(call.json);
@@ -154,7 +154,7 @@ final class Appointments {
     private JSONObject publish(BackendServer.Call call) {
         JSONObject in = call.json;
         for (String field : new String[]{"theme", "name", "meetTime", "meetPlace", "flower"}) {
-            if (blank(in.getString(field))) {
+            if (BackendServer.isBlank(in.getString(field))) {
                 return BackendServer.answer(3103, "聚会信息不完整", null);
             }
         }
@@ -306,17 +306,11 @@ final class Appointments {
         for (JSONObject date : dates.values()) {
             open(date);
             if (filter.test(date) && date.getIntValue("appointmentType") == type
-                    && (blank(status) || status.equals(date.getString("status")))) {
+                    && (BackendServer.isBlank(status) || status.equals(date.getString("status")))) {
                 rows.add(0, view(date, call.user));
             }
         }
-        int size = Math.max(1, intParam(call, "rows"));
-        int from = Math.max(0, (intParam(call, "page") - 1) * size);
-        JSONObject page = new JSONObject();
-        page.put("rows", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
-        page.put("total", rows.size());
-        page.put("pages", (rows.size() + size - 1) / size);
-        return BackendServer.answer(200, "ok", page);
+        return BackendServer.answer(200, "ok", BackendServer.page(rows, call.param("page"), call.param("rows")));
     }
 
     private JSONObject complain(BackendServer.Call call) {
@@ -332,7 +326,7 @@ final class Appointments {
         if (!both.contains(userId) || !both.contains(target) || userId.equals(target)) {
             return BackendServer.answer(3118, "只能投诉与您聚会的人", null);
         }
-        if (blank(call.json.getString("remark"))) {
+        if (BackendServer.isBlank(call.json.getString("remark"))) {
             return BackendServer.answer(3119, "请填写投诉理由", null);
         }
         JSONObject complaint = new JSONObject();
@@ -465,10 +459,6 @@ final class Appointments {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static boolean blank(String value) {
-        return value == null || value.trim().isEmpty();
     }
 
     /** "2025-6-1 09:05" as TimeDialog writes it, or "2025-06-01 09:05"; null if it is neither. */

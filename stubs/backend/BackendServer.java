@@ -316,7 +316,7 @@ public class BackendServer {
     }
 
     /** One page (from 1) of a list, with its total and page count. */
-    private static JSONObject page(List<JSONObject> all, String page, String rows) {
+    static JSONObject page(List<JSONObject> all, String page, String rows) {
         int size = rows == null ? 10 : Math.max(1, Integer.parseInt(rows));
         int from = Math.min(all.size(), ((page == null ? 1 : Math.max(1, Integer.parseInt(page))) - 1) * size);
         JSONObject result = new JSONObject();
@@ -738,7 +738,7 @@ public class BackendServer {
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + rowsPerPage)));
     }
 
-    private static boolean isBlank(String value) {
+    static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
     }
 
