@@ -1,5 +1,6 @@
 package com.spring.appointment;
 
+import static com.example.base.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Scanner;
-import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 
@@ -76,17 +76,6 @@ public class AppointmentFlowTest {
     public void tearDown() {
         backend.stop();
         PoiSearch.setPlaces(null);
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
     private static Intent nextScreen() throws Exception {

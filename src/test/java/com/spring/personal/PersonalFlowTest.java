@@ -1,5 +1,7 @@
 package com.spring.personal;
 
+import static com.example.base.Waits.await;
+import static com.example.base.Waits.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,7 +37,7 @@ import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.base.AppState;
 import com.example.base.SpUtil;
-import com.example.base.http.HttpApiCallBack;
+import com.example.base.Waits;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.LoadAuthBean;
@@ -98,8 +100,6 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.concurrent.Callable;
-import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -120,17 +120,6 @@ public class PersonalFlowTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
     private static void awaitToast(String text) throws Exception {
@@ -182,19 +171,6 @@ public class PersonalFlowTest {
         Public_Api.getUserInfoDetalis(userId, (code, msg, model) -> bean[0] = model);
         await(() -> bean[0] != null);
         return bean[0];
-    }
-
-    /** What the app's call answered, once it answered 200. */
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Consumer<HttpApiCallBack<T>> request) throws Exception {
-        Object[] answer = new Object[2];
-        request.accept((code, msg, model) -> {
-            answer[1] = model;
-            answer[0] = code;
-        });
-        await(() -> answer[0] != null);
-        assertEquals(200, answer[0]);
-        return (T) answer[1];
     }
 
     /** The page shown in MainActivity, as the 我的 tab shows its pages. */
@@ -609,7 +585,7 @@ public class PersonalFlowTest {
         Calendar born = Calendar.getInstance();
         born.add(Calendar.YEAR, -30);
         String birthday = new SimpleDateFormat("yyyy-MM-dd").format(born.getTime());
-        PersonalFlowTest.<String>call(cb -> Public_Api.getEidtUserInfo("{\"birthday\":\"" + birthday + "\"}", cb));
+        Waits.<String>call(cb -> Public_Api.getEidtUserInfo("{\"birthday\":\"" + birthday + "\"}", cb));
         View root = show(new PersonalFragment());
         await(() -> "30".equals(text(((ViewGroup) root.findViewById(R.id.personal_sex_lin)).getChildAt(1))));
     }
@@ -618,9 +594,9 @@ public class PersonalFlowTest {
     public void aLikedVideoShowsInTheLikersLikes() throws Exception {
         login("13900000001");
         LoadAuthBean video = call(cb -> Public_Api.getLoadAuth("{\"fileName\":\"a.mp4\",\"coverUrl\":\"\"}", cb));
-        PersonalFlowTest.<String>call(cb -> Public_Api.getReleaseDynamic("{\"playId\":\"" + video.id + "\",\"content\":\"海边\"}", cb));
+        Waits.<String>call(cb -> Public_Api.getReleaseDynamic("{\"playId\":\"" + video.id + "\",\"content\":\"海边\"}", cb));
         login("13900000002");
-        PersonalFlowTest.<String>call(cb -> Public_Api.getVideoLike(1, video.id, cb));
+        Waits.<String>call(cb -> Public_Api.getVideoLike(1, video.id, cb));
         RecyclerView likes = show(new LikeDynamicFragment()).findViewById(R.id.likedynamic_list);
         await(() -> likes.getAdapter().getItemCount() == 1);
     }

@@ -1,5 +1,6 @@
 package com.spring.personal;
 
+import static com.example.base.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
-import com.example.base.http.HttpApiCallBack;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.DynamicPhotoBean;
@@ -55,8 +53,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -76,17 +72,6 @@ public class PersonalScreensTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static Intent nextScreen() throws Exception {
@@ -207,20 +192,6 @@ public class PersonalScreensTest {
         // screen opens with the extra that PhotoCollectionAdpater passes.
         Activity photos = open(PhotoCollectionAggregateActivity.class, new Intent(RuntimeEnvironment.getApplication(), PhotoCollectionAggregateActivity.class).putExtra("Image", "file:///a.png,file:///b.png"));
         assertEquals("1/2", ((TextView) photos.findViewById(com.example.base.R.id.t_title)).getText().toString());
-    }
-
-    /** Makes a call of the app's API and waits for its successful answer. */
-    private static <T> T call(Consumer<HttpApiCallBack<T>> request) throws Exception {
-        Object[] answer = new Object[2];
-        request.accept((code, msg, model) -> {
-            answer[0] = code;
-            answer[1] = model;
-        });
-        await(() -> answer[0] != null);
-        assertEquals(200, answer[0]);
-        @SuppressWarnings("unchecked")
-        T model = (T) answer[1];
-        return model;
     }
 
     private static File write(Activity screen, String name, String content) throws IOException {

@@ -1,5 +1,7 @@
 package com.spring.entry.fragment;
 
+import static com.example.base.Waits.await;
+import static com.example.base.Waits.call;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +20,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.example.base.AppState;
 import com.example.base.BackendLogin;
 import com.example.base.SpUtil;
-import com.example.base.http.HttpApiCallBack;
+import com.example.base.Waits;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.LoadAuthBean;
@@ -41,9 +43,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import backend.BackendServer;
 import io.rong.imkit.RongIM;
@@ -66,14 +65,6 @@ public class HomeFragmentTest {
     public void tearDown() {
         backend.stop();
         AMapLocationClient.setDeviceLocation(null);
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(true, done.call());
     }
 
     /** A new user publishes an invitation named after its city, as the release screen sends it. */
@@ -173,27 +164,6 @@ public class HomeFragmentTest {
         events.add(event);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(true, done.getAsBoolean());
-    }
-
-    /** What the app's call answered, once it answered 200. */
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Consumer<HttpApiCallBack<T>> request) throws InterruptedException {
-        Object[] answer = new Object[2];
-        request.accept((code, msg, model) -> {
-            answer[1] = model;
-            answer[0] = code;
-        });
-        await(() -> answer[0] != null);
-        assertEquals(200, answer[0]);
-        return (T) answer[1];
-    }
-
     private static String lastConversation() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("RongIM");
         return logs.isEmpty() ? null : logs.get(logs.size() - 1).msg;
@@ -238,12 +208,12 @@ public class HomeFragmentTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.YEAR, -30);
         String birthday = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
-        HomeFragmentTest.<String>call(cb -> Public_Api.getEidtUserInfo("{\"birthday\":\"" + birthday + "\"}", cb));
+        Waits.<String>call(cb -> Public_Api.getEidtUserInfo("{\"birthday\":\"" + birthday + "\"}", cb));
         LoadAuthBean video = call(cb -> Public_Api.getLoadAuth("{\"fileName\":\"a.mp4\",\"coverUrl\":\"\"}", cb));
         backend.addCoins(amy, "15");
         day.add(Calendar.YEAR, 30);
         day.add(Calendar.DAY_OF_MONTH, 1);
-        HomeFragmentTest.<String>call(cb -> Public_Api.getReleaseAppointment("{\"appointmentType\":1,\"name\":\"看电影\",\"theme\":\"看电影\",\"meetTime\":\""
+        Waits.<String>call(cb -> Public_Api.getReleaseAppointment("{\"appointmentType\":1,\"name\":\"看电影\",\"theme\":\"看电影\",\"meetTime\":\""
                 + new SimpleDateFormat("yyyy-MM-dd 18:30").format(day.getTime()) + "\",\"meetPlace\":\"江汉路\",\"meetCity\":\"武汉市\","
                 + "\"flower\":\"10\",\"videoType\":1,\"playId\":\"" + video.id + "\"}", cb));
 
