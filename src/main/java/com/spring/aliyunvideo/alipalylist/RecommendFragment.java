@@ -447,9 +447,8 @@ public class RecommendFragment extends BaseFragment<RecommendBinding, RecommendM
         meetRegion = event.region;
         meetAreas = event.area;
         if(isShow){
-            // This request keeps the current page and load-more state; it does not reset to page
-            // 1.
-            initDatas(city,meetRegion,appointmentType);
+            // A new area reloads from page 1.
+            onRefresh();
         }
     }
 

@@ -139,12 +139,14 @@ public class HomeFragmentTest {
     @Test
     public void aPickedCityReloadsTheFeedWithItsDates() throws Exception {
         publish("13800000031", "广州市");
+        publish("13800000033", "深圳市");
+        locate("深圳市", "南山区", "440305");
         BackendLogin.login(backend, "13800000032");
         SpUtil.getInstance().put(SpUtil.SEX, "0");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         View home = main.getWindow().getDecorView();
-        // No device location: the app's fallback, Wuhan, has no dates.
-        await(() -> shows(home, "附近暂时没有约会"));
+        // The one-date feed has already asked for its next page.
+        await(() -> shows(home, "深圳市野餐"));
 
         home.findViewById(R.id.home_laoction_lin).performClick();
         Activity provinces = next(main);
@@ -156,7 +158,7 @@ public class HomeFragmentTest {
         answer(cities, areas);
         answer(provinces, cities);
         answer(main, provinces);
-        await(() -> shows(home, "广州市野餐"));
+        await(() -> shows(home, "广州市野餐") && !shows(home, "深圳市野餐"));
     }
 
     @Subscribe
