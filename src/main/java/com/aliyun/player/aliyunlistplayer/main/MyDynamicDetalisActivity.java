@@ -79,7 +79,7 @@ public class MyDynamicDetalisActivity extends BaseActivity<MydynamicdetalisBindi
 
     /**
      * Fetches the first page, up to 30 rows, and rebuilds the player list. An empty videoID leaves
-     * mBean out, after it has been deleted; only the type 1 branch checks this.
+     * mBean out, after it has been deleted; both branches check this.
      */
     private void initDatas(String videoID) {
         if (type == 1){
@@ -152,9 +152,11 @@ public class MyDynamicDetalisActivity extends BaseActivity<MydynamicdetalisBindi
                                 if (retModel.records != null) {
                                     SparseArray<String> playUrl_tab = new SparseArray<>();
                                     List<DynamicListBean> setData = new ArrayList<>();
-                                    // Here mBean always goes first, even when its id was cleared
+                                    // Here mBean goes first unless its id was cleared
                                     // after deletion.
-                                    setData.add(mBean);
+                                    if (!videoID.equals("")) {
+                                        setData.add(mBean);
+                                    }
                                     for (int Y = 0; Y < retModel.records.size(); Y++) {
                                         if (!retModel.records.get(Y).videoId.equals(mBean.videoId)) {
                                             setData.add(retModel.records.get(Y));
