@@ -665,10 +665,11 @@ public class DynamicAliyunListPlayerView extends FrameLayout {
     }
 
     public void getAppointmentDetalis(String appid){
+        View requestView = view;
         Public_Api.getAppointmentDetalis(appid, new HttpApiCallBack<AppointmentBean>() {
             @Override
             public void onHttpRet(int code, String msg, AppointmentBean retModel) {
-                if(code==200){
+                if(code==200 && requestView == view){
                     getYueUI(retModel);
                 }
             }
