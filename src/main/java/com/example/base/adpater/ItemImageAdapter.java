@@ -48,9 +48,11 @@ public class ItemImageAdapter extends RecyclerView.Adapter<ItemImageAdapter.Item
         // loading.
         if (mList.get(position).headUrl == null) {
             // setBackgroundResource does not clear an image a recycled holder loaded earlier.
+            holder.roundedImageView.setImageDrawable(null);
             holder.roundedImageView.setBackgroundResource(R.mipmap.icon_release_def);
         } else {
             if (mList.get(position).headUrl.equals("Image")) {
+                holder.roundedImageView.setImageDrawable(null);
                 holder.roundedImageView.setBackgroundResource(R.mipmap.icon_release_def);
             } else {
                 ImageLoader.display(mList.get(position).headUrl, holder.roundedImageView);
