@@ -23,12 +23,26 @@ public class CanleFollowDialog extends BaseDialogFragment {
     public String mHeadImge;
     private CanleFollowCallBack mCallBack;
 
+    private static final String KEY_HEAD_IMAGE = "head_image";
+
     /**
-     * The avatar URL is held only in a field set by this constructor, so it is not restored if the
-     * framework recreates the fragment.
+     * Used by the framework when it recreates the fragment.
+     */
+    public CanleFollowDialog() {
+    }
+
+    /**
+     * The avatar URL set by this constructor is kept in the saved instance state, so it is restored
+     * if the framework recreates the fragment.
      */
     public CanleFollowDialog(String headImage) {
         mHeadImge = headImage;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_HEAD_IMAGE, mHeadImge);
     }
 
     @Override
@@ -54,6 +68,9 @@ public class CanleFollowDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            mHeadImge = savedInstanceState.getString(KEY_HEAD_IMAGE, mHeadImge);
+        }
         RoundedImageView headImage = mRootView.findViewById(R.id.headImage);
         // Loads the avatar passed at construction into the rounded image view.
         ImageLoader.display(mHeadImge, headImage);
@@ -68,9 +85,11 @@ public class CanleFollowDialog extends BaseDialogFragment {
         t_true.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The callback runs before dismiss(), so it sees the dialog still attached. The
-                // callback must be set beforehand, as it is not null-checked.
-                mCallBack.onCanleFollow();
+                // The callback runs before dismiss(), so it sees the dialog still attached. A
+                // recreated dialog has no callback, and then only closes.
+                if (mCallBack != null) {
+                    mCallBack.onCanleFollow();
+                }
                 dismiss();
             }
         });
