@@ -28,17 +28,24 @@ public class LogoutTipDialog extends AppCompatDialog {
 
     public static LogoutTipDialog getInstance(Activity context) {
         // 双重校验锁
-        if (INSTANCE == null) {
+        if (INSTANCE == null || isStale(INSTANCE)) {
             synchronized (LogoutTipDialog.class) {
-                if (INSTANCE == null) {
-                    // The first caller's Activity becomes the dialog context and is held
-                    // statically until a button resets INSTANCE; later callers get that same
-                    // dialog whatever Activity they pass.
-                    INSTANCE = new LogoutTipDialog(context, R.style.dialog);
+                if (INSTANCE == null || isStale(INSTANCE)) {
+                    // The caller's Activity becomes the dialog context and is held statically
+                    // until a button resets INSTANCE or that Activity finishes; meanwhile later
+                    // callers get that same dialog whatever Activity they pass.
+                    LogoutTipDialog dialog = new LogoutTipDialog(context, R.style.dialog);
+                    dialog.setOwnerActivity(context);
+                    INSTANCE = dialog;
                 }
             }
         }
         return INSTANCE;
+    }
+
+    private static boolean isStale(LogoutTipDialog dialog) {
+        Activity owner = dialog.getOwnerActivity();
+        return owner == null || owner.isFinishing() || owner.isDestroyed();
     }
 
     @SuppressLint("RestrictedApi")
