@@ -84,7 +84,7 @@ public class ShareDialog extends BaseDialogFragment {
                                 // links are keyed by userId and playId instead.
                                 WxShareUtils.shareWeb(mContext, "https://www.share-host.example/share?appId=&userId=" + userID + "&playId=" + playId, "欢聚汇", dec, resource, 1);
                             } else {
-                                // Only this button has a fallback branch: any type other than 1, 2
+                                // Both buttons have this fallback branch: any type other than 1, 2
                                 // or 3 shares a link built from the stored "uid" preference, or an
                                 // empty userId when none is saved.
                                 WxShareUtils.shareWeb(mContext, "https://www.share-host.example/share?userId=" + SpUtil.getInstance().getSharedPreference("uid", ""), "欢聚汇", dec, resource, 1);
@@ -115,6 +115,8 @@ public class ShareDialog extends BaseDialogFragment {
                                 WxShareUtils.shareWeb(mContext, "https://www.share-host.example/share?appId=" + appid, title, dec, resource, 0);
                             } else if (type == 2) {
                                 WxShareUtils.shareWeb(mContext, "https://www.share-host.example/share?appId=&userId=" + userID + "&playId=" + playId, "欢聚汇", dec, resource, 0);
+                            } else {
+                                WxShareUtils.shareWeb(mContext, "https://www.share-host.example/share?userId=" + SpUtil.getInstance().getSharedPreference("uid", ""), "欢聚汇", dec, resource, 0);
                             }
                             dismiss();
                         }
