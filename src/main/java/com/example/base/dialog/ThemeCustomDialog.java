@@ -59,9 +59,11 @@ public class ThemeCustomDialog extends BaseDialogFragment {
         sumit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setThemeCustomCallBack must be called before submit is tapped, or this throws.
+                // Without a callback set via setThemeCustomCallBack (e.g. after recreation), the text is dropped.
                 // The text is passed as entered, including an empty string.
-                customCallBack.onSubmit(custom.getText().toString());
+                if (customCallBack != null) {
+                    customCallBack.onSubmit(custom.getText().toString());
+                }
                 dismiss();
             }
         });
