@@ -30,6 +30,9 @@ public class ThemeDialog extends BaseDialogFragment {
     WheelView theme_list;
     private String theme;
 
+    public ThemeDialog() {
+    }
+
     public ThemeDialog(List<ThemeTypeBean> list) {
       this.mThemaType = list;
 
@@ -57,6 +60,10 @@ public class ThemeDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (mThemaType == null) {
+            dismiss();
+            return;
+        }
         mList = new ArrayList<>();
         for (int i = 0; i < mThemaType.size(); i++) {
 
