@@ -100,9 +100,9 @@ public class TimeDialog extends BaseDialogFragment {
         int year = new DateUtil().getYear();
         int monthFor = new DateUtil().getMonth();
         int day ;
-        // At 22:00 or later the first selectable day moves to tomorrow, so it is labelled 明天 and
+        // At 21:00 or later the first selectable day moves to tomorrow, so it is labelled 明天 and
         // the next ones shift by one name.
-        if(new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
+        if(new DateUtil().getHour() == 21 || new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
             DateUtil tomorrow = new DateUtil();
             tomorrow.addOneDay();
             monthFor = tomorrow.getMonth();
@@ -117,7 +117,7 @@ public class TimeDialog extends BaseDialogFragment {
         nyrBean.day = String.valueOf(day);
         nyrBeanList.add(nyrBean);
 
-        if(new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
+        if(new DateUtil().getHour() == 21 || new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
             mMonth.add(monthFor+"月"+day+"日"+"明天");
         }else {
             mMonth.add(monthFor+"月"+day+"日"+"今天");
@@ -168,13 +168,13 @@ public class TimeDialog extends BaseDialogFragment {
             // Index 1 is tomorrow, or the day after when the list started at tomorrow; index 2 is
             // the day after tomorrow, or a weekday name in that late case.
             if(i == 1){
-                if(new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
+                if(new DateUtil().getHour() == 21 || new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
                     mMonth.add(monthFor+"月"+day+"日"+"后天");
                 }else {
                     mMonth.add(monthFor+"月"+day+"日"+"明天");
                 }
             }else if(i == 2){
-                if(new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
+                if(new DateUtil().getHour() == 21 || new DateUtil().getHour() == 22 || new DateUtil().getHour() == 23){
                     mMonth.add(monthFor+"月"+day+"日"+"周"+new DateUtil().dayForWeek(year+"-"+monthFor+"-"+day));
                 }else {
                     mMonth.add(monthFor+"月"+day+"日"+"后天");

@@ -50,7 +50,7 @@ public class WheelDialogsTest {
     @Test
     public void timeOffersSevenDaysHoursFromThreeAheadAndTenMinuteSteps() {
         LocalDateTime now = LocalDateTime.now();
-        LocalDate first = now.toLocalDate().plusDays(now.getHour() >= 22 ? 1 : 0);
+        LocalDate first = now.toLocalDate().plusDays(now.getHour() >= 21 ? 1 : 0);
         int firstHour = now.getHour() < 21 ? now.getHour() + 3 : now.getHour() - 21;
 
         TimeDialog dialog = show(main, new TimeDialog());
