@@ -95,9 +95,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends Android
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // This calls the Fragment's onCreate rather than onViewCreated; moving or removing it
-        // changes what runs here.
-        super.onCreate(savedInstanceState);
+        // This calls the Fragment's onViewCreated before the setup below.
+        super.onViewCreated(view, savedInstanceState);
         // Binding has to happen before initData and initViewObservable so that subclasses find
         // viewModel already set.
         initViewDataBinding(savedInstanceState);
