@@ -1007,7 +1007,7 @@ public class Public_Api {
     public static void getCheckPhone(String phone,final HttpApiCallBack<String> httpApiCallBack) {
         HttpClient.getInstance()
                 .get( Api_Url.CHECK_PHONE + "?phone="+phone,Api_Url.CHECK_PHONE + "?phone="+phone)
-                .execute(new HttpApiCallBackConvert<CoinBillBean_Ret>(httpApiCallBack, CoinBillBean_Ret.class));
+                .execute(new HttpApiCallBackConvert<HttpSuccess>(httpApiCallBack, HttpSuccess.class));
     }
 
 
@@ -1034,7 +1034,7 @@ public class Public_Api {
         // The query field is openId, while the parameter is named wxChat.
         HttpClient.getInstance()
                 .get( Api_Url.WX_BINDING + "?openId="+wxChat,Api_Url.WX_BINDING + "?openId="+wxChat)
-                .execute(new HttpApiCallBackConvert<CoinBillBean_Ret>(httpApiCallBack, CoinBillBean_Ret.class));
+                .execute(new HttpApiCallBackConvert<HttpSuccess>(httpApiCallBack, HttpSuccess.class));
     }
 
 
