@@ -387,7 +387,7 @@ public class DateUtil {
                             }else if (day==7){
                                 week="下周日";
                             }
-                            return week;
+                            return week.substring(1);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -415,7 +415,7 @@ public class DateUtil {
                             }else if (day==7){
                                 week="上周日";
                             }
-                            return week;
+                            return week.substring(1);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -508,7 +508,7 @@ public class DateUtil {
                 c.setTime(data);
                 c.setFirstDayOfWeek(Calendar.MONDAY);
                 int queryDate = c.get(Calendar.WEEK_OF_YEAR);
-                if (currentDate==queryDate) {
+                if (currentDate==queryDate && queryTime>=beginTime-7*24*3600) {
                     try {
                         c.setTime(format.parse(time));
                         int day=0;
