@@ -32,11 +32,15 @@ public class LocationUtlis implements AMapLocationListener {
 
 
     /**
-     * Each call builds a new client and starts it without stopping any earlier one, so repeated
-     * calls leave several clients reporting to this listener. Updates arrive continuously about
+     * Each call stops and destroys any earlier client before building and starting a new one, so
+     * only one client reports to this listener. Updates arrive continuously about
      * every 1000 ms because once-location is off.
      */
     public void location(Context mContext) {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(mContext);
         mLocationClient.setLocationListener(this);
         //初始化AMapLocationClientOption对象
