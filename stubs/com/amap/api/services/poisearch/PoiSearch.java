@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
@@ -17,9 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PoiSearch {
-
-    /** Code of an answered search. */
-    static final int CODE_SUCCESS = 1000;
 
     private static List<PoiItem> sPlaces = new ArrayList<>();
 
@@ -98,7 +96,7 @@ public class PoiSearch {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(query, found), CODE_SUCCESS);
+                    listener.onPoiSearched(new PoiResult(query, found), AMapException.CODE_AMAP_SUCCESS);
                 }
             }
         });

@@ -20,6 +20,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -223,6 +224,9 @@ public class MapLocationUtlis implements LocationSource, AMapLocationListener , 
 
     @Override
     public void onPoiSearched(PoiResult result, int code) {
+        if (code != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPois() == null) {
+            return;
+        }
         result.getQuery();// 查询条件
         ArrayList<PoiItem> pois = result.getPois();
         // The same list instance is cleared and refilled, so a callback that keeps it sees it
