@@ -72,9 +72,11 @@ public class RecommendFragment extends BaseFragment<RecommendBinding, RecommendM
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registered when the view is created and unregistered in onDestroy, but only when the
-        // binding exists there.
-        EventBus.getDefault().register(this);
+        // Registered when the view is created, unless already registered, and unregistered in
+        // onDestroy, but only when the binding exists there.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return R.layout.recommend;
     }
 
@@ -117,9 +119,8 @@ public class RecommendFragment extends BaseFragment<RecommendBinding, RecommendM
             @Override
             public void onHttpRet(int code, String msg, AppointmentListBean retModel) {
                 if (code == 200) {
-                    // rows is read here before the later null check, so a null rows list fails at
-                    // this point.
-                    if(retModel.rows.size()>0) {
+                    // A null rows list is treated as an empty one.
+                    if(retModel.rows != null && retModel.rows.size()>0) {
 
                         binding.listPlayerView.setVisibility(View.VISIBLE);
                         binding.AppointmentNull.setVisibility(View.GONE);
