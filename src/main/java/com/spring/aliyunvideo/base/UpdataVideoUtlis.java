@@ -87,9 +87,9 @@ public class UpdataVideoUtlis {
         });
 
         VodInfo vodInfo = new VodInfo();
-        vodInfo.setTitle("标题");
+        vodInfo.setTitle(videoName);
         vodInfo.setDesc("描述");
-        // Category id 19 and the fixed title and description apply to every upload.
+        // Category id 19 and the fixed description apply to every upload.
         vodInfo.setCateId(19);//分类id
         vodInfo.setIsProcess(true);
         uploader.addFile(uri, vodInfo);
