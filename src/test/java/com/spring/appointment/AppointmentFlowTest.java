@@ -255,6 +255,12 @@ public class AppointmentFlowTest {
         await(() -> text(enroll, R.id.enroll_payFlower).equals("10"));
         tap(enroll.findViewById(R.id.enroll_submit));
         assertEquals("金币余额不足请充值", ShadowToast.getTextOfLatestToast());
+        // An emptied amount is refused as no gift.
+        ((EditText) enroll.findViewById(R.id.enroll_payFlower)).setText("");
+        Thread.sleep(600);
+        tap(enroll.findViewById(R.id.enroll_submit));
+        assertEquals("随礼不能为0", ShadowToast.getTextOfLatestToast());
+        ((EditText) enroll.findViewById(R.id.enroll_payFlower)).setText("10");
 
         backend.addCoins(giver, "15");
         controller.pause().resume();

@@ -481,6 +481,9 @@ public class EnrollActivity extends BaseActivity<EnrollBinding, EnrollModel> imp
             // interval emits 0, 1, 2, … and take(n) stops after n ticks, so the label counts n,
             // n-1, … 1 and is hidden on completion; for n = 3 it shows 3, 2, 1 and then
             // disappears.
+            if (disposable != null) {
+                disposable.dispose();
+            }
             disposable = Flowable.interval(1, TimeUnit.SECONDS)
                     .take(retmodel.timeRemainSecondToMeetSelect).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onBackpressureDrop().
                             doOnNext(new Consumer<Long>() {
@@ -826,6 +829,9 @@ public class EnrollActivity extends BaseActivity<EnrollBinding, EnrollModel> imp
 
     @Override
     public void onClick(View v) {
+        if (viewModel.mBean.get() == null && (v.getId() == R.id.appointmentDetalis_navigation_lin || v.getId() == R.id.appointmentDetalis_userInfo_rel || v.getId() == R.id.appointmentDetalis_address_lin)) {
+            return;
+        }
         if (v.getId() == R.id.enroll_submit) {
 
             if (CheckDoubleClick.isFastDoubleClick()) {
@@ -857,6 +863,10 @@ public class EnrollActivity extends BaseActivity<EnrollBinding, EnrollModel> imp
                 } else {
                     // The balance must cover flowers × 1.5 coins; for example, a balance of 10
                     // with 8 flowers needs 12, so a toast is shown and nothing is sent.
+                    if (binding.enrollPayFlower.getText().toString().equals("")) {
+                        ToastUtil.show("随礼不能为0");
+                        return;
+                    }
                     if (Double.parseDouble((String) SpUtil.getInstance().getSharedPreference("coin", "0.0")) - (Integer.parseInt(binding.enrollPayFlower.getText().toString()) * 1.50) < 0) {
                         ToastUtil.show("金币余额不足请充值");
                         return;
