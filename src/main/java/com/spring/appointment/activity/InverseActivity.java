@@ -109,7 +109,7 @@ public class InverseActivity extends BaseActivity<InverseBinding, InverseModel> 
                 if (code == 200) {
                     // The bean is kept in the view model because the click handlers and cancel
                     // request read it later. Before the first successful load it is unset, and
-                    // those handlers would fail.
+                    // those handlers do nothing.
                     viewModel.mBean.set(retModel);
                     getgetAppointmentDetalisUI(retModel);
                 }
@@ -209,6 +209,9 @@ public class InverseActivity extends BaseActivity<InverseBinding, InverseModel> 
             binding.AppointmentIsmeTypeImage.setBackgroundResource(R.mipmap.icon_release_flower1);
             if (retmodel.appointmentUsers != null && retmodel.appointmentUsers.size() > 0) {
                 binding.AppointmentIsme.setVisibility(View.GONE);
+                binding.AppointmentIsmeType.setVisibility(View.VISIBLE);
+                binding.AppointmentIsmeTypeImage.setVisibility(View.VISIBLE);
+                binding.AppointmentIsmeTypeNum.setVisibility(View.VISIBLE);
                 // This is always true inside the enclosing size() > 0 check, so the else below
                 // never runs.
                 if (retmodel.appointmentUsers.size() != 0) {
@@ -339,6 +342,9 @@ public class InverseActivity extends BaseActivity<InverseBinding, InverseModel> 
             // timeRemainSecondToMeetSelect ticks, so the label reads remaining minus tick, e.g. 90
             // remaining shows 90, 89 … 1, and completion hides it. The first value appears one
             // second after subscribing, not at once.
+            if (disposable != null) {
+                disposable.dispose();
+            }
             disposable = Flowable.interval(1, TimeUnit.SECONDS)
                     .take(retmodel.timeRemainSecondToMeetSelect)
                     .subscribeOn(Schedulers.io())
@@ -469,6 +475,9 @@ public class InverseActivity extends BaseActivity<InverseBinding, InverseModel> 
 
     @Override
     public void onClick(View v) {
+        if (viewModel.mBean.get() == null && v.getId() != R.id.enroll_Add) {
+            return;
+        }
         if (v.getId() == R.id.inverse_Navigation) {
             // latitude and longitude arrive as strings; Double.parseDouble throws on null or
             // non-numeric values.
@@ -521,9 +530,8 @@ public class InverseActivity extends BaseActivity<InverseBinding, InverseModel> 
     protected void onDestroy() {
         super.onDestroy();
         // Stops the countdown so its callbacks no longer touch the binding after the activity is
-        // gone. Only the most recent subscription is held, so each refresh that reaches status 0
-        // replaces the field and the earlier countdown keeps running until it completes or the
-        // activity ends.
+        // gone. Only the most recent subscription is held; each refresh that reaches status 0
+        // disposes the earlier countdown before replacing the field.
         if (disposable != null) {
             disposable.dispose();
         }
