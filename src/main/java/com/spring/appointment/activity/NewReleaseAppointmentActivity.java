@@ -554,6 +554,9 @@ public class NewReleaseAppointmentActivity extends BaseActivity<Newreleaseappoin
                         palyID = retModel.id;
                         UpdataVideoUtlis.getInstance().getUpdataVideo(mContext, uri, fileName, retModel.uploadAuth, retModel.uploadAddress);
                     } else {
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
                         ToastUtil.show(mess);
                     }
                 }
