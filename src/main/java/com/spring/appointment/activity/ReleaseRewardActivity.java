@@ -535,6 +535,7 @@ public class ReleaseRewardActivity extends BaseActivity<ReleaserewardBinding, Re
                         palyID = retModel.id;
                         UpdataVideoUtlis.getInstance().getUpdataVideo(mContext, uri, imagePath, retModel.uploadAuth, retModel.uploadAddress);
                     } else {
+                        loadingDialog.dismiss();
                         ToastUtil.show(msg);
                     }
 
@@ -553,10 +554,10 @@ public class ReleaseRewardActivity extends BaseActivity<ReleaserewardBinding, Re
 
     @Override
     public void onfailed() {
-        // The dialog reference is dropped after dismissal.
+        // A fresh dialog replaces the reference after dismissal.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
-            loadingDialog = null;
+            loadingDialog = new LoadingDialog();
         }
         ToastUtil.show("上传视频失败");
     }
