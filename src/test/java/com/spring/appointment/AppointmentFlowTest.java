@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,6 +38,7 @@ import com.spring.appointment.activity.MyAppointmentActivity;
 import com.spring.appointment.activity.NewReleaseAppointmentActivity;
 import com.spring.personal.activity.DiamondsBillActivity;
 import com.spring.appointment.activity.UpdataVideoActivity;
+import com.spring.appointment.activity.UpdataVoiceActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -54,6 +56,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Scanner;
@@ -415,5 +419,15 @@ public class AppointmentFlowTest {
         DiamondsBillActivity bill = open(DiamondsBillActivity.class, new Intent());
         await(() -> text(bill, com.spring.personal.R.id.coinBill_incomeMoney).equals("收入 ¥ 15元"));
         assertEquals(1, ((RecyclerView) bill.findViewById(com.spring.personal.R.id.diamondsBill_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVoiceStoppedAtItsThirtySecondLimitCanBeKept() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        UpdataVoiceActivity voice = open(UpdataVoiceActivity.class, new Intent().putParcelableArrayListExtra("pictureList", new ArrayList<>()));
+        tap(voice.findViewById(R.id.startRecord));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, voice.findViewById(R.id.voice_true).getVisibility());
     }
 }

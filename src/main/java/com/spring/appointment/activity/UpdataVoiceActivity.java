@@ -145,6 +145,11 @@ public class UpdataVoiceActivity extends BaseActivity<UpdatavoiceBinding, Updata
                             mRecorder.prepare();
                         } catch (IOException e) {
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
+                            recordState = 0;
+                            binding.startRecord.setBackgroundResource(R.mipmap.icon_voice_start);
+                            return;
                         }
 
                         mRecorder.start();
@@ -162,7 +167,7 @@ public class UpdataVoiceActivity extends BaseActivity<UpdatavoiceBinding, Updata
                                 // reached the recording state. The replacement instance is there
                                 // only so that the release() below has an object to call.
                                 mRecorder.stop();
-                            } catch (IllegalStateException e) {
+                            } catch (RuntimeException e) {
                                 mRecorder = null;
                                 mRecorder = new MediaRecorder();
                             }
@@ -355,9 +360,12 @@ public class UpdataVoiceActivity extends BaseActivity<UpdatavoiceBinding, Updata
                 // bar maximum set in initData. The equality test works only because the count
                 // rises in steps of exactly 100 from 0.
                 if (voiceTimeCount == voiceBigTime * 1000) {
-                    // After an automatic stop the state becomes 2 (recorded), but the delete and
-                    // confirm buttons are not shown here.
+                    // After an automatic stop the state becomes 2 (recorded), and the delete and
+                    // confirm buttons are shown here.
                     recordState = 2;
+                    binding.voiceDetele.setVisibility(View.VISIBLE);
+                    binding.voiceTrue.setVisibility(View.VISIBLE);
+                    binding.startRecord.setBackgroundResource(R.mipmap.icon_voice_play_stop);
                     mRecorder.stop();
                     mRecorder.release();
                     mRecorder = null;
