@@ -32,6 +32,8 @@ import com.spring.appointment.databinding.MyenrollItmeBinding;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -50,6 +52,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
     public List<AppointmentBean> mList = new ArrayList<AppointmentBean>();
     private Context mContext;
     private  MyEnrollCallBack callBack;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public  MyEnrollAdpater(Context context){
         mContext=context;
     }
@@ -58,9 +61,11 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
      * list object, so later changes the caller makes to that list show up here on the next redraw.
      */
     public  void getList(List<AppointmentBean>  bean){
-        // This empties the list object held before the swap. It runs before the reference is
-        // replaced.
-        mList.clear();
+        // When a different list is passed, this empties the list object held before the swap.
+        // It runs before the reference is replaced.
+        if(mList!=bean){
+            mList.clear();
+        }
         this.mList=bean;
         notifyDataSetChanged();
     }
@@ -177,6 +182,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
         }
 
         ImageLoader.display(mList.get(position).createUserHeadUrl,holder.binding.inverseHeadImage);
+        stopCountdown(holder);
         // The status text depends on three things: status, whether the current user cancelled
         // (curUserAppointmentStatus 3), and appointmentType, where 1 uses one wording set and any
         // other value uses the second.
@@ -199,7 +205,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
                 // Tick values run from 0 to n-1, so the shown seconds go n, n-1, ... 1. When the
                 // ticks run out, the timer is hidden. With n = 3, it shows 3, 2, 1 over three
                 // seconds and then hides.
-                Flowable.interval(1, TimeUnit.SECONDS)
+                holder.countdown=Flowable.interval(1, TimeUnit.SECONDS)
                         .take(mList.get(position).timeRemainSecondToMeetSelect)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -223,6 +229,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
                         holder.binding.AppointmentTime.setVisibility(View.GONE);
                     }
                 }).subscribe();
+                disposables.add(holder.countdown);
             }
         }else if(mList.get(position).status==1){
             if(mList.get(position).curUserAppointmentStatus==3){//已取消
@@ -259,8 +266,8 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
                 holder.binding.AppointmentTime.setVisibility(View.VISIBLE);
                 // This is the second countdown, toward the meeting time. It works like the one
                 // above but counts down timeRemainToMeetTime ticks.
-                Flowable.interval(1,TimeUnit.SECONDS).take(mList.get(position).timeRemainToMeetTime)
-                        .observeOn(Schedulers.newThread())
+                holder.countdown=Flowable.interval(1,TimeUnit.SECONDS).take(mList.get(position).timeRemainToMeetTime)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .onBackpressureDrop()
                         .doOnNext(new Consumer<Long>() {
                             @Override
@@ -279,6 +286,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
                                 holder.binding.AppointmentTime.setVisibility(View.GONE);
                             }
                         }).subscribe();
+                disposables.add(holder.countdown);
             }else{
                 if(mList.get(position).appointmentType==1){
                     holder.binding.AppointmentStatus.setText("未被选定应邀失败，我未获得Ta的礼赠");
@@ -296,6 +304,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
                 }else{
                     holder.binding.AppointmentStatus.setText("聚会进行中，如不投诉Ta将获得我的随礼");
                 }
+                holder.binding.AppointmentTime.setVisibility(View.GONE);
             }else{
                 if(mList.get(position).appointmentType==1){
                     holder.binding.AppointmentStatus.setText("未被选定应邀失败，我未获得Ta的礼赠");
@@ -336,6 +345,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
             }else{
                 holder.binding.AppointmentStatus.setText("已关闭");
             }
+            holder.binding.AppointmentTime.setVisibility(View.GONE);
         }else if(mList.get(position).status==7){
             if(mList.get(position).curUserAppointmentStatus==3){//已取消
                 if(mList.get(position).appointmentType==1){
@@ -425,6 +435,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
             }else{
                 holder.binding.AppointmentStatus.setText("我已随礼Ta已取消，我的随礼已全额退回");
             }
+            holder.binding.AppointmentTime.setVisibility(View.GONE);
         }
         //头像添加
         if(mList.get(position).status==0||mList.get(position).status==1||mList.get(position).status==8){
@@ -521,9 +532,8 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
             holder.binding.AppointmentIsmeTypeImage.setBackgroundResource(R.mipmap.icon_release_flower1);
             holder.binding.AppointmentIsmeTypeImage.setVisibility(View.GONE);
             holder.binding.AppointmentIsmeTypeNum.setVisibility(View.GONE);
-            // appointmentUsers is read here without a null check. In this branch it must be
-            // non-null.
-            if(mList.get(position).appointmentUsers.size()!=0){
+            // A null appointmentUsers is treated like an empty list here.
+            if(mList.get(position).appointmentUsers!=null&&mList.get(position).appointmentUsers.size()!=0){
                 for (int k =0;k<mList.get(position).appointmentUsers.size();k++){
                     // If the same uid appeared more than once, the last match would set the count.
                     if(mList.get(position).appointmentUsers.get(k).userId.equals(SpUtil.getInstance().getSharedPreference("uid",""))){
@@ -704,6 +714,9 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
             public void onClick(View view) {
                 // The coordinates are parsed on click, so this needs a latitude and longitude that
                 // parse as numbers. mContext must be a FragmentActivity to show the dialog.
+                if(mList.get(position).latitude==null||mList.get(position).longitude==null||mList.get(position).latitude.equals("")||mList.get(position).longitude.equals("")){
+                    return;
+                }
                 MapDialog mapDialog = new MapDialog(Double.parseDouble(mList.get(position).latitude),Double.parseDouble(mList.get(position).longitude),mList.get(position).meetPlace);
                 mapDialog.show(((FragmentActivity)mContext).getSupportFragmentManager(),"MapDialog");
             }
@@ -722,6 +735,44 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
         return mList.size();
     }
 
+    @Override
+    public void onViewRecycled(@NonNull MyEnrollViewHolder holder) {
+        super.onViewRecycled(holder);
+        stopCountdown(holder);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        disposables.clear();
+    }
+
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            disposables.clear();
+        }
+    };
+
+    private void stopCountdown(MyEnrollViewHolder holder) {
+        if(holder.countdown!=null){
+            disposables.remove(holder.countdown);
+            holder.countdown=null;
+        }
+    }
+
     /**
      * Stores the callback. onBindViewHolder does not invoke it.
      */
@@ -738,6 +789,7 @@ public class MyEnrollAdpater  extends  RecyclerView.Adapter<MyEnrollAdpater.MyEn
      */
     public  class MyEnrollViewHolder extends RecyclerView.ViewHolder {
         public MyenrollItmeBinding binding;
+        Disposable countdown;
         public MyEnrollViewHolder(MyenrollItmeBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
