@@ -30,8 +30,10 @@ import com.spring.appointment.databinding.MreleaseItemItmeBinding;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.rong.imkit.picture.tools.ScreenUtils;
 
@@ -48,6 +50,12 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
     private Context mContext;
     private MyEnrollCallBack callBack;
     public List<AppointmentBean> mList=new ArrayList<>();
+    private final Predicate<Long> screenOpen=new Predicate<Long>() {
+        @Override
+        public boolean test(Long aLong) {
+            return !((Activity) mContext).isFinishing();
+        }
+    };
 
     public MyReleaseAdpater(Context context) {
         this.mContext=context;
@@ -249,11 +257,13 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
         {
             // If there are attendees, the first entry's flower count is shown as the top one.
             // Nothing here sorts the list, so its order comes from the data. Views hidden in the
-            // empty branch below are not made visible again here, so a recycled row can keep them
-            // hidden.
+            // empty branch below are made visible again here for a rebound row.
             if (mList.get(position).appointmentUsers!=null && mList.get(position).appointmentUsers.size()>0)
             {
                 holder.binding.AppointmentIsme.setVisibility(View.GONE);
+                holder.binding.AppointmentIsmeType.setVisibility(View.VISIBLE);
+                holder.binding.AppointmentIsmeTypeImage.setVisibility(View.VISIBLE);
+                holder.binding.AppointmentIsmeTypeNum.setVisibility(View.VISIBLE);
                 // The size is already known to be greater than zero at this point, so the else
                 // branch cannot run.
                 if (mList.get(position).appointmentUsers.size()!=0)
@@ -309,8 +319,16 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
                 }
             }
         }
-        // Every status branch after this point calls appointmentUsers.size() without a null check,
-        // unlike the check above. A null list reaching status 0, 1 or 8 throws.
+        // A null attendee list is treated as empty by the status branches after this point.
+        if (mList.get(position).appointmentUsers==null)
+        {
+            mList.get(position).appointmentUsers=new ArrayList<>();
+        }
+        // A countdown left from an earlier bind of this holder is stopped before a new one starts.
+        if (holder.timerDisposable!=null)
+        {
+            holder.timerDisposable.dispose();
+        }
         if (mList.get(position).status==0) {
             if (mList.get(position).appointmentUsers.size()>0)
             {
@@ -337,8 +355,10 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
                 holder.binding.AppointmentTime.setVisibility(View.VISIBLE);
             }
             // count down the remaining selection time once per second
-            Flowable.interval(1, TimeUnit.SECONDS)
-                    .take(mList.get(position).timeRemainSecondToMeetSelect)
+            final long remainSelect=mList.get(position).timeRemainSecondToMeetSelect;
+            holder.timerDisposable=Flowable.interval(1, TimeUnit.SECONDS)
+                    .takeWhile(screenOpen)
+                    .take(remainSelect)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onBackpressureDrop()
@@ -348,12 +368,12 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
                             ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // The position is captured when bound, so a later change to
-                                    // the list can make this read a different item. Converting the
+                                    // The remaining time is captured when bound, so a later change
+                                    // to the list does not affect it. Converting the
                                     // long difference to int through a String throws if it exceeds
                                     // the int range.
                                     holder.binding.AppointmentTime.setText(
-                                            DateUtil.timeConversion2(Integer.parseInt(String.valueOf(mList.get(position).timeRemainSecondToMeetSelect - aLong))));
+                                            DateUtil.timeConversion2(Integer.parseInt(String.valueOf(remainSelect - aLong))));
                                 }
                             });
                         }
@@ -408,8 +428,10 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
             }
             holder.binding.AppointmentTime.setVisibility(View.VISIBLE);
             // count down the time remaining until the meeting once per second
-            Flowable.interval(1, TimeUnit.SECONDS)
-                    .take(mList.get(position).timeRemainToMeetTime)
+            final long remainMeet=mList.get(position).timeRemainToMeetTime;
+            holder.timerDisposable=Flowable.interval(1, TimeUnit.SECONDS)
+                    .takeWhile(screenOpen)
+                    .take(remainMeet)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onBackpressureDrop()
@@ -420,7 +442,7 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
                                 @Override
                                 public void run() {
                                     holder.binding.AppointmentTime.setText(
-                                            DateUtil.timeConversion2(Integer.parseInt(String.valueOf(mList.get(position).timeRemainToMeetTime - aLong))));
+                                            DateUtil.timeConversion2(Integer.parseInt(String.valueOf(remainMeet - aLong))));
                                 }
                             });
                         }
@@ -693,9 +715,13 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
         holder.binding.AppointmentMeetLin.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // Unlike the distance text, this does not check the coordinates. An empty or null
-                // latitude or longitude throws when tapped. It also requires mContext to be a
-                // FragmentActivity.
+                // Like the distance text, this needs both coordinates, so nothing opens without
+                // them. It also requires mContext to be a FragmentActivity.
+                if (mList.get(position).latitude==null || mList.get(position).longitude==null
+                        || mList.get(position).latitude.equals("") || mList.get(position).longitude.equals(""))
+                {
+                    return;
+                }
                 MapDialog mapDialog=new MapDialog(Double.parseDouble(mList.get(position).latitude), Double.parseDouble(mList.get(position).longitude),
                         mList.get(position).meetPlace);
                 mapDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "MapDialog");
@@ -736,6 +762,7 @@ public class MyReleaseAdpater  extends RecyclerView.Adapter<MyReleaseAdpater.MyE
     public class MyEnrollViewHolder extends RecyclerView.ViewHolder {
 
         public MreleaseItemItmeBinding binding;
+        Disposable timerDisposable;
 
         public MyEnrollViewHolder(MreleaseItemItmeBinding itmeBinding) {
             super(itmeBinding.getRoot());
