@@ -59,14 +59,20 @@ public class AddXuanDialog  extends BaseDialogFragment{
         text_true.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty input shows a prompt and keeps the dialog open. Parsing is repeated on
-                // each use, so text that is not a valid int (for example an amount beyond
-                // Integer.MAX_VALUE) throws here.
+                // Empty input shows a prompt and keeps the dialog open. Text that is not a valid
+                // int (for example an amount beyond Integer.MAX_VALUE) shows the same prompt.
                 if(!TextUtils.isEmpty(releasereward_money.getText().toString())){
-                    if(Integer.parseInt(releasereward_money.getText().toString())>0) {
+                    int money;
+                    try {
+                        money = Integer.parseInt(releasereward_money.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入追加礼赠数额");
+                        return;
+                    }
+                    if(money>0) {
                         // setAddXuanCallBack must be called before the confirm button is tapped,
                         // because the callback is invoked without a null check.
-                        callBack.onAddClick(Integer.parseInt(releasereward_money.getText().toString()));
+                        callBack.onAddClick(money);
                         dismiss();
                     }else{
                         ToastUtil.show("追加礼赠数额不能为0");
