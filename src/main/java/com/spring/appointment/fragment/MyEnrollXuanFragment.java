@@ -78,6 +78,12 @@ public class MyEnrollXuanFragment extends BaseFragment<MyenrollBinding, MyEnroll
                     }
                 } else {
                     ToastUtil.show(msg);
+                    if (isRefresh) {
+                        binding.AppointmentDetalisSmart.finishRefresh();
+                    } else {
+                        page--;
+                        binding.AppointmentDetalisSmart.finishLoadMore();
+                    }
                 }
             }
         });
