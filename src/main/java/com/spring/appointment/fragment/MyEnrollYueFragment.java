@@ -78,6 +78,12 @@ public class MyEnrollYueFragment extends BaseFragment<MyenrollBinding, MyEnrollM
                     }
                 } else {
                     ToastUtil.show(msg);
+                    if (isRefresh) {
+                        binding.AppointmentDetalisSmart.finishRefresh();
+                    } else {
+                        page--;
+                        binding.AppointmentDetalisSmart.finishLoadMore();
+                    }
                 }
             }
         });
