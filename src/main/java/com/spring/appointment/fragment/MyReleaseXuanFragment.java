@@ -73,6 +73,12 @@ public class MyReleaseXuanFragment extends BaseFragment<MyreleaseBinding, MyRele
                     }
                 } else {
                     ToastUtil.show(msg);
+                    if (isRefresh) {
+                        binding.AppointmentDetalisSmart.finishRefresh();
+                    } else {
+                        page--;
+                        binding.AppointmentDetalisSmart.finishLoadMore();
+                    }
                 }
 
             }
