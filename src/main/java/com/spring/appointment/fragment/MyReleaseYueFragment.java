@@ -78,6 +78,12 @@ public class MyReleaseYueFragment extends BaseFragment<MyreleaseBinding, MyRelea
                     }
                 } else {
                     ToastUtil.show(msg);
+                    if (isRefresh) {
+                        binding.AppointmentDetalisSmart.finishRefresh();
+                    } else {
+                        page--;
+                        binding.AppointmentDetalisSmart.finishLoadMore();
+                    }
                 }
             }
         });
