@@ -39,10 +39,9 @@ public class AppointmentListAdpater extends RecyclerView.Adapter<AppointmentList
 
     /**
      * The passed list itself replaces the old one, so later changes the caller makes to it show up
-     * in the adapter; the old list is cleared before it is dropped.
+     * in the adapter; the old list is dropped and left as it is.
      */
     public void getList(List<AppointmentBean> list) {
-        mList.clear();
         mList = list;
         notifyDataSetChanged();
     }
@@ -74,9 +73,8 @@ public class AppointmentListAdpater extends RecyclerView.Adapter<AppointmentList
                 mList.get(position).meetTime + " " + "星期" + new DateUtil().dayForWeek(mList.get(position).meetTime) + " " + new DateUtil().getTimeSlot(mList.get(position).meetTime.substring(11, mList.get(position).meetTime.length()))
         );
 
-        // The place is shown alone only when both coordinates are null or both are empty; a null
-        // latitude with a non-null longitude reaches equals on null and throws.
-        if ((mList.get(position).latitude == null && mList.get(position).longitude == null) || (mList.get(position).latitude.equals("") && mList.get(position).longitude.equals(""))) {
+        // The place is shown alone when either coordinate is null or empty.
+        if (mList.get(position).latitude == null || mList.get(position).longitude == null || mList.get(position).latitude.equals("") || mList.get(position).longitude.equals("")) {
             holder.binding.AppointmentListMeetPlace.setText(mList.get(position).meetPlace);
         } else {
 
