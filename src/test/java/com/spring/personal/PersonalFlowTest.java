@@ -52,6 +52,7 @@ import com.spring.personal.activity.AboutActivity;
 import com.spring.personal.activity.AccountBingdingActivity;
 import com.spring.personal.activity.BlackListActivity;
 import com.spring.personal.activity.CoinBillActivity;
+import com.spring.personal.activity.CustomOccupationActivity;
 import com.spring.personal.activity.DetelePhotoActivity;
 import com.spring.personal.activity.DiamondsExchangeActivity;
 import com.spring.personal.activity.EidtUserInfoActivity;
@@ -403,6 +404,15 @@ public class PersonalFlowTest {
         assertEquals("旅行,电影", result.getStringExtra("Hobby"));
         assertEquals("医生", profile(amy).occupation);
         assertEquals("旅行,电影", profile(amy).hobby);
+
+        // A custom occupation over four characters is refused, not swapped for the last one that fit.
+        CustomOccupationActivity custom = open(CustomOccupationActivity.class, new Intent());
+        type(custom, R.id.CustomOccupation_userName, "教师");
+        type(custom, R.id.CustomOccupation_userName, "幼儿园老师");
+        custom.findViewById(R.id.t_title_btn).performClick();
+        Thread.sleep(500);
+        assertEquals("医生", profile(amy).occupation);
+        assertFalse(custom.isFinishing());
     }
 
     @Test

@@ -43,7 +43,9 @@ public class CustomOccupationActivity extends BaseActivity<CustomoccupationBindi
             public void onClick(View v) {
                 // mOccupation stays null until the user types; after that it holds the last value
                 // of at most 4 characters.
-                if (mOccupation !=null){
+                if (binding.CustomOccupationUserName.getText().length() >4){
+                    ToastUtil.show("用户名最多为4个字");
+                }else if (mOccupation !=null){
                     getEidtUserInfoHobby(mOccupation);
                 }else {
                     ToastUtil.show("请填写职业");
@@ -71,8 +73,8 @@ public class CustomOccupationActivity extends BaseActivity<CustomoccupationBindi
             @Override
             public void afterTextChanged(Editable s) {
                 if (s !=null ){
-                    // Text longer than 4 characters is not stored, so Save sends the last value
-                    // that fit, not what is on screen.
+                    // Text longer than 4 characters is not stored, and Save is refused while it
+                    // is on screen.
                     if (s.toString().length() >4){
                         ToastUtil.show("用户名最多为4个字");
                     }else {
