@@ -99,7 +99,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding,Withdrawa
         try {
             jsonObject.put("accountNo",binding.account.getText().toString());//账户号
             // parseInt accepts only whole numbers. Input like "12.5" throws NumberFormatException,
-            // which the JSONException catch does not catch, and the button then stays disabled.
+            // which is caught below, where the button is enabled again.
             jsonObject.put("amount",Integer.parseInt(binding.number.getText().toString()));//提现金额
             jsonObject.put("accountName",binding.name.getText().toString());//账户名称
             Public_Api.getWithdrawal(jsonObject.toString(), new HttpApiCallBack<String>() {
@@ -118,6 +118,10 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding,Withdrawa
             });
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            ToastUtil.show("请输入提现金额");
+            binding.submit.setText("提现");
+            binding.submit.setClickable(true);
         }
     }
 }
