@@ -43,6 +43,10 @@ public class FansFragment extends BaseFragment<FansfragmentBinding, FansFModel> 
         this.type=type;
     }
 
+    public FansFragment()
+    {
+    }
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fansfragment;
