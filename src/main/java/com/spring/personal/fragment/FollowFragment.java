@@ -38,6 +38,10 @@ public class FollowFragment extends BaseFragment<FollowBinding, FollowModel> {
     private FollowAdpater fansAdpater;
     private List<FansBean> mList;
 
+    public FollowFragment()
+    {
+    }
+
     public FollowFragment(int type)
     {
         this.type=type;
