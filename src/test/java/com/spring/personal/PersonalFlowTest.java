@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.RPVerify;
@@ -44,6 +45,7 @@ import com.example.base.httpapi.bean.LoadAuthBean;
 import com.example.base.httpapi.bean.UserInfoBean;
 import com.example.base.httpapi.bean.UserInfoDetalisBean;
 import com.example.base.httpapi.bean.VerifyTokenBean;
+import com.example.base.viewutlis.FragmentAdapter;
 import com.spring.aliyunvideo.snap_crop.SnapMediaActivity;
 import com.spring.login.activity.LoginActivity;
 import com.spring.mtmeet.activity.MainActivity;
@@ -75,7 +77,6 @@ import com.spring.personal.activity.UserSignActivity;
 import com.spring.personal.activity.VerifyActivity;
 import com.spring.personal.activity.WebActivity;
 import com.spring.personal.activity.WithdrawalActivity;
-import com.spring.personal.fragment.LikeDynamicFragment;
 import com.spring.personal.fragment.PersonalFragment;
 import com.spring.personal.fragment.PhotoFragment;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -607,7 +608,14 @@ public class PersonalFlowTest {
         Waits.<String>call(cb -> Public_Api.getReleaseDynamic("{\"playId\":\"" + video.id + "\",\"content\":\"海边\"}", cb));
         login("13900000002");
         Waits.<String>call(cb -> Public_Api.getVideoLike(1, video.id, cb));
-        RecyclerView likes = show(new LikeDynamicFragment()).findViewById(R.id.likedynamic_list);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.selrolia.meetu.R.id.TabButton4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> tab = new ArrayList<>();
+        main.findViewById(R.id.personal_title).findViewsWithText(tab, "点赞", View.FIND_VIEWS_WITH_TEXT);
+        tab.get(0).performClick();
+        ViewPager pages = main.findViewById(R.id.presonnal_viewpage);
+        RecyclerView likes = ((FragmentAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView().findViewById(R.id.likedynamic_list);
         await(() -> likes.getAdapter().getItemCount() == 1);
     }
 

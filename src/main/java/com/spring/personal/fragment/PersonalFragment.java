@@ -77,7 +77,7 @@ public class PersonalFragment extends BaseFragment<PersonalBinding, PersonalMode
          binding.personalUserImage.setOnClickListener(this);
         // The titles must stay in the same order as the pages added to mFragments. Here the third
         // page is collectionFragment and the fourth is likeDynamicFragment.
-        String[]tabTexts={"照片","视频","点赞","收藏"};
+        String[]tabTexts={"照片","视频","收藏","点赞"};
         binding.personalTitle.setTitles(tabTexts);
 
         FragmentAdapter mAdapter = new FragmentAdapter(getChildFragmentManager(),mFragments);
