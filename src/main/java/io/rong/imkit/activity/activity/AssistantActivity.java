@@ -147,7 +147,9 @@ public class AssistantActivity extends BaseActivity<AssistantBinding, AssistantM
                         if (isRefresh) {
                             // A refresh replaces the whole list with page 1.
                             mList.clear();
-                            mList.addAll(retModel.rows);
+                            if (retModel.rows != null) {
+                                mList.addAll(retModel.rows);
+                            }
                             mAdapter.setList(mList);
                             binding.refreshLayout.finishRefresh();
                         } else {
@@ -159,6 +161,11 @@ public class AssistantActivity extends BaseActivity<AssistantBinding, AssistantM
                             }
                             binding.refreshLayout.finishLoadMore();
                         }
+                    } else if (isRefresh) {
+                        binding.refreshLayout.finishRefresh();
+                    } else {
+                        page = page - 1;
+                        binding.refreshLayout.finishLoadMore();
                     }
                 }
             });
