@@ -187,7 +187,7 @@ public class UpDataPicActivity extends BaseActivity<UpdatapicBinding,UpDataPicMo
                     if (code==200){
                         // A new adapter is built on every successful fetch, but mChooseList is
                         // kept. After a reload it may hold beans that are no longer in the grid.
-                        UpDataPicAdpater upDataPicAdpater=new UpDataPicAdpater(mContext,retModel.rows);
+                        UpDataPicAdpater upDataPicAdpater=new UpDataPicAdpater(mContext,retModel.rows != null ? retModel.rows : new ArrayList<>());
                         binding.UpdataPicList.setAdapter(upDataPicAdpater);
                         upDataPicAdpater.setOnItemClickListener(new OnPictureChooseItemClickListener<DynamicPhotoBean>() {
                             @Override

@@ -21,6 +21,8 @@ import com.spring.appointment.adpater.MyEnrollAdpater;
 import com.spring.appointment.databinding.MyenrollBinding;
 import com.spring.appointment.model.MyEnrollModel;
 
+import java.util.ArrayList;
+
 /**
  * Paged list of my enrollments for type value 1. MyEnrollYueFragment uses the same layout and
  * adapter but passes 0.
@@ -66,7 +68,7 @@ public class MyEnrollXuanFragment extends BaseFragment<MyenrollBinding, MyEnroll
                     if (isRefresh) {
                         //执行刷新界面
                         binding.myEnrollList.removeAllViews();
-                        myEnrollAdpater.getList(o.rows);
+                        myEnrollAdpater.getList(o.rows != null ? o.rows : new ArrayList<>());
                         binding.AppointmentDetalisSmart.finishRefresh();
                     } else {
                         // A null or empty page on load-more leaves the list unchanged but still

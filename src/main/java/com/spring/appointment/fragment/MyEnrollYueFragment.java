@@ -21,6 +21,8 @@ import com.spring.appointment.adpater.MyEnrollAdpater;
 import com.spring.appointment.databinding.MyenrollBinding;
 import com.spring.appointment.model.MyEnrollModel;
 
+import java.util.ArrayList;
+
 /**
  * Paged list of my enrollments for type value 0. MyEnrollXuanFragment uses the same layout and
  * adapter but passes 1.
@@ -66,7 +68,7 @@ public class MyEnrollYueFragment extends BaseFragment<MyenrollBinding, MyEnrollM
                     if (isRefresh) {
                         //执行刷新界面
                         binding.myEnrollList.removeAllViews();
-                        myEnrollAdpater.getList(o.rows);
+                        myEnrollAdpater.getList(o.rows != null ? o.rows : new ArrayList<>());
                         binding.AppointmentDetalisSmart.finishRefresh();
                     } else {
                         // A null or empty page on load-more leaves the list unchanged but still

@@ -21,6 +21,8 @@ import com.spring.appointment.adpater.MyReleaseAdpater;
 import com.spring.appointment.databinding.MyreleaseBinding;
 import com.spring.appointment.model.MyReleaseModel;
 
+import java.util.ArrayList;
+
 public class MyReleaseXuanFragment extends BaseFragment<MyreleaseBinding, MyReleaseModel> implements OnRefreshListener, OnLoadMoreListener {
     private int page = 1;  //页数
     private boolean isRefresh = true; //判断是刷新还是加载更多
@@ -61,7 +63,7 @@ public class MyReleaseXuanFragment extends BaseFragment<MyreleaseBinding, MyRele
                     if (isRefresh) {
                         //执行刷新界面
                         binding.MyReleaseList.removeAllViews();
-                        myEnrollAdpater.getList(o.rows);
+                        myEnrollAdpater.getList(o.rows != null ? o.rows : new ArrayList<>());
                         binding.AppointmentDetalisSmart.finishRefresh();
                     } else {
                         // A null or empty page on load-more leaves the list unchanged but still

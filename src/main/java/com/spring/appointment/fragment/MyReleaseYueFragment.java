@@ -21,6 +21,8 @@ import com.spring.appointment.adpater.MyReleaseAdpater;
 import com.spring.appointment.databinding.MyreleaseBinding;
 import com.spring.appointment.model.MyReleaseModel;
 
+import java.util.ArrayList;
+
 public class MyReleaseYueFragment extends BaseFragment<MyreleaseBinding, MyReleaseModel> implements OnRefreshListener, OnLoadMoreListener {
 
     private int page = 1;  //页数
@@ -67,7 +69,7 @@ public class MyReleaseYueFragment extends BaseFragment<MyreleaseBinding, MyRelea
                         binding.AppointmentDetalisSmart.finishRefresh();
                         //执行刷新界面
                         binding.MyReleaseList.removeAllViews();
-                        myEnrollAdpater.getList(o.rows);
+                        myEnrollAdpater.getList(o.rows != null ? o.rows : new ArrayList<>());
                     } else {
                         binding.AppointmentDetalisSmart.finishLoadMore();
                         // A null or empty page on load-more leaves the list unchanged. The

@@ -208,8 +208,9 @@ public class PhotoFragment extends BaseFragment<PhotofragmentBinding, PhotoModel
                             DynamicPhotoBean model = new DynamicPhotoBean();
                             mList.add(model);
                         }
-                        // Rows are added without a null check, so a null rows field would throw.
-                        mList.addAll(retModel.rows);
+                        if (retModel.rows != null) {
+                            mList.addAll(retModel.rows);
+                        }
                         dynamicAdpater.notifyDataSetChanged();
                     }
                 }

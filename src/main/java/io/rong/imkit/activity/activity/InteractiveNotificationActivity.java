@@ -20,6 +20,8 @@ import io.rong.imkit.databinding.InteractivenotificationBinding;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Interaction notification list, loaded once as a single page of up to 40 rows.
  */
@@ -64,7 +66,7 @@ public class InteractiveNotificationActivity extends BaseActivity<Interactivenot
                 public void onHttpRet(int code, String msg, SystemBeanListBean retModel) {
                     if (code == 200) {
                         // Only code 200 updates the list; other codes leave it empty.
-                        adpater.getList(retModel.rows);
+                        adpater.getList(retModel.rows != null ? retModel.rows : new ArrayList<>());
                     }
                 }
             });
