@@ -1,6 +1,7 @@
 package com.spring.appointment.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -146,6 +147,9 @@ public class AppointmentDetalisActivity extends BaseActivity<AppointmentdetalisB
         }
         AppointmentBean bean = viewModel.mBean.get();
         if (v.getId() == R.id.appointmentDetalis_navigation_lin) {
+            if (TextUtils.isEmpty(bean.latitude) || TextUtils.isEmpty(bean.longitude)) {
+                return;
+            }
             MapDialog mapDialog = new MapDialog(Double.parseDouble(bean.latitude), Double.parseDouble(bean.longitude), bean.meetPlace);
             mapDialog.show(getSupportFragmentManager(), "MapDialog");
         } else if (v.getId() == R.id.appointmentDetalis_chat_rel) {

@@ -2,6 +2,7 @@ package com.spring.appointment.activity;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -881,11 +882,17 @@ public class EnrollActivity extends BaseActivity<EnrollBinding, EnrollModel> imp
         } else if (v.getId() == R.id.enroll_Recharge) {
             ARouter.getInstance().build("/personal/RechargeActivity").navigation();
         } else if (v.getId() == R.id.appointmentDetalis_navigation_lin) {
+            if (TextUtils.isEmpty(viewModel.mBean.get().latitude) || TextUtils.isEmpty(viewModel.mBean.get().longitude)) {
+                return;
+            }
             MapDialog mapDialog = new MapDialog(Double.parseDouble(viewModel.mBean.get().latitude), Double.parseDouble(viewModel.mBean.get().longitude), viewModel.mBean.get().meetPlace);
             mapDialog.show(getSupportFragmentManager(), "MapDialog");
         } else if (v.getId() == R.id.appointmentDetalis_userInfo_rel) {
             ARouter.getInstance().build("/personal/HomePageActivity").withString("UserID", viewModel.mBean.get().createBy).navigation();
         } else if (v.getId() == R.id.appointmentDetalis_address_lin) {
+            if (TextUtils.isEmpty(viewModel.mBean.get().latitude) || TextUtils.isEmpty(viewModel.mBean.get().longitude)) {
+                return;
+            }
             MapDialog mapDialog = new MapDialog(Double.parseDouble(viewModel.mBean.get().latitude), Double.parseDouble(viewModel.mBean.get().longitude), viewModel.mBean.get().meetPlace);
             mapDialog.show(getSupportFragmentManager(), "MapDialog");
         } else if (v.getId() == R.id.enroll_cancel) {

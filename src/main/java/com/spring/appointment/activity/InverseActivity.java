@@ -1,6 +1,7 @@
 package com.spring.appointment.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -479,8 +480,10 @@ public class InverseActivity extends BaseActivity<InverseBinding, InverseModel> 
             return;
         }
         if (v.getId() == R.id.inverse_Navigation) {
-            // latitude and longitude arrive as strings; Double.parseDouble throws on null or
-            // non-numeric values.
+            // latitude and longitude arrive as strings; without both, nothing opens.
+            if (TextUtils.isEmpty(viewModel.mBean.get().latitude) || TextUtils.isEmpty(viewModel.mBean.get().longitude)) {
+                return;
+            }
             MapDialog mapDialog = new MapDialog(Double.parseDouble(viewModel.mBean.get().latitude), Double.parseDouble(viewModel.mBean.get().longitude), viewModel.mBean.get().meetPlace);
             mapDialog.show(getSupportFragmentManager(), "MapDialog");
         } else if (v.getId() == R.id.inverse_userInfo) {
