@@ -556,6 +556,7 @@ public class ReleaseAppointmentActivity extends BaseActivity<ReleaseappointmentB
                         palyID = retModel.id;
                         UpdataVideoUtlis.getInstance().getUpdataVideo(mContext, uri, afterS, retModel.uploadAuth, retModel.uploadAddress);
                     } else {
+                        loadingDialog.dismiss();
                         ToastUtil.show(msg);
                     }
                 }
