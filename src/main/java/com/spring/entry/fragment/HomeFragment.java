@@ -75,7 +75,9 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeModel> {
 
     @Override
     public void initData() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The indicator gets a single empty title, matching the single page added below.
         String[] strings = {""};
         binding.homeTitle.setTitles(strings);
