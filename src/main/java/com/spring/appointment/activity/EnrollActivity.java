@@ -358,6 +358,7 @@ public class EnrollActivity extends BaseActivity<EnrollBinding, EnrollModel> imp
                 if (retmodel.appointmentUsers != null && retmodel.appointmentUsers.size() > 0) {
                     binding.AppointmentIsme.setText("我");
                     binding.AppointmentIsmeType.setText("暂未随礼");
+                    binding.AppointmentIsmeType.setVisibility(View.VISIBLE);
                     binding.AppointmentIsmeTypeImage.setVisibility(View.GONE);
                     binding.AppointmentIsmeTypeNum.setVisibility(View.GONE);
                     // The last matching entry wins if the current uid appears more than once in
