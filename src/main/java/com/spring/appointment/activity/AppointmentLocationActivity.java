@@ -81,8 +81,7 @@ public class AppointmentLocationActivity extends BaseActivity<Appointmentlocatio
                 intent.putExtra("CIYT",seletInfo.city);
                 intent.putExtra("PROVINCE",seletInfo.province);
                 intent.putExtra("REGION",seletInfo.region);
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

@@ -118,7 +118,7 @@ public class UpdataVideoActivity extends BaseActivity<UpdatavideoBinding,UpdataV
                     Intent intent=new Intent();
                     intent.putExtra("Uri",uri);
                     intent.putExtra("type",2);
-                    setResult(-1,intent);
+                    setResult(RESULT_OK,intent);
                     finish();
 
                 } else if (result == 4002) {
@@ -126,7 +126,7 @@ public class UpdataVideoActivity extends BaseActivity<UpdatavideoBinding,UpdataV
                     Intent intent=new Intent();
                     intent.putExtra("Uri",uri);
                     intent.putExtra("type",2);
-                    setResult(-1,intent);
+                    setResult(RESULT_OK,intent);
                     finish();
 
 
