@@ -74,7 +74,7 @@ public class ShareDialog extends BaseDialogFragment {
                     // Types other than 3 wait for Glide to deliver imageUrl as a bitmap; sharing
                     // and dismissing happen only in onResourceReady, so if the load never
                     // completes, nothing is shared and the dialog stays open.
-                    Glide.with((Context) mContext).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(mContext).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             if (type == 1) {
@@ -108,7 +108,7 @@ public class ShareDialog extends BaseDialogFragment {
                     WxShareUtils.shareWeb(mContext, playId, "欢聚汇", dec, BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.logon_logo), 0);
                     dismiss();
                 } else {
-                    Glide.with((Context) mContext).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(mContext).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             if (type == 1) {

@@ -282,10 +282,6 @@ public class TimeDialog extends BaseDialogFragment {
             }
         }
 
-        if(new DateUtil().getHour() != 22){
-            new DateUtil().getHour();
-        }
-
         // An empty list leaves the wheel without an adapter and hour null.
         if(mHour.size() != 0){
             wheelView.setAdapter(new ArrayWheelAdapter(mHour));

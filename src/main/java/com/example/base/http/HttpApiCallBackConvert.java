@@ -50,8 +50,6 @@ public class HttpApiCallBackConvert<T> extends StringCallback {
 			HttpRet<Object> ret = JSON.parseObject(response.body(),m_retType);
 			
 			Object obj = ret.getObj(); 
-			if( obj == null)
-				obj = null;
 			
 			//登录失效时清除本地用户数据并跳转登录页
 			if(ret.getCode()==50000){

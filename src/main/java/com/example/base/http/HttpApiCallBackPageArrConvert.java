@@ -40,8 +40,6 @@ public class HttpApiCallBackPageArrConvert<T> extends StringCallback {
 			HttpRetArr<Object> ret = JSON.parseObject(response.body(), m_retType);
 
 			Object obj = ret.getRetArr();
-			if( obj == null)
-				obj = null;
 			// Any code other than 1 shows the server message as a toast, but the callback is still
 			// called afterwards.
 			if(ret.getCode()!=1){
