@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class MyReleaseXuanFragment extends BaseFragment<MyreleaseBinding, MyReleaseModel> implements OnRefreshListener, OnLoadMoreListener {
     private int page = 1;  //页数
     private boolean isRefresh = true; //判断是刷新还是加载更多
-    MyReleaseAdpater myEnrollAdpater;
+    MyReleaseAdpater myReleaseAdpater;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,8 +39,8 @@ public class MyReleaseXuanFragment extends BaseFragment<MyreleaseBinding, MyRele
         binding.AppointmentDetalisSmart.setOnLoadMoreListener(this);
         binding.MyReleaseList.setLayoutManager(new LinearLayoutManager(mContext));          //设置列表布局样式
         binding.MyReleaseList.addItemDecoration(new ItemDecoration(mContext, 0, 0, 10));  //设置间距
-        myEnrollAdpater = new MyReleaseAdpater(getActivity());
-        binding.MyReleaseList.setAdapter(myEnrollAdpater);
+        myReleaseAdpater = new MyReleaseAdpater(getActivity());
+        binding.MyReleaseList.setAdapter(myReleaseAdpater);
         getMyReleaseList();
     }
 
@@ -63,13 +63,13 @@ public class MyReleaseXuanFragment extends BaseFragment<MyreleaseBinding, MyRele
                     if (isRefresh) {
                         //执行刷新界面
                         binding.MyReleaseList.removeAllViews();
-                        myEnrollAdpater.getList(o.rows != null ? o.rows : new ArrayList<>());
+                        myReleaseAdpater.getList(o.rows != null ? o.rows : new ArrayList<>());
                         binding.AppointmentDetalisSmart.finishRefresh();
                     } else {
                         // A null or empty page on load-more leaves the list unchanged but still
                         // ends the loading indicator.
                         if (o.rows != null && !(o.rows.size() == 0)) {
-                            myEnrollAdpater.getListMore(o.rows);
+                            myReleaseAdpater.getListMore(o.rows);
                         }
                         binding.AppointmentDetalisSmart.finishLoadMore();
                     }

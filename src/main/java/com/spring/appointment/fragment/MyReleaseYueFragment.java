@@ -27,7 +27,7 @@ public class MyReleaseYueFragment extends BaseFragment<MyreleaseBinding, MyRelea
 
     private int page = 1;  //页数
     private boolean isRefresh = true; //判断是刷新还是加载更多
-    MyReleaseAdpater myEnrollAdpater;
+    MyReleaseAdpater myReleaseAdpater;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,8 +42,8 @@ public class MyReleaseYueFragment extends BaseFragment<MyreleaseBinding, MyRelea
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.MyReleaseList.setLayoutManager(linearLayoutManager);  //设置列表布局样式
         binding.MyReleaseList.addItemDecoration(new ItemDecoration(getActivity(), 0, 0, 10));  //设置间距
-        myEnrollAdpater = new MyReleaseAdpater(getActivity());
-        binding.MyReleaseList.setAdapter(myEnrollAdpater);
+        myReleaseAdpater = new MyReleaseAdpater(getActivity());
+        binding.MyReleaseList.setAdapter(myReleaseAdpater);
         getMyReleaseList();
     }
 
@@ -69,13 +69,13 @@ public class MyReleaseYueFragment extends BaseFragment<MyreleaseBinding, MyRelea
                         binding.AppointmentDetalisSmart.finishRefresh();
                         //执行刷新界面
                         binding.MyReleaseList.removeAllViews();
-                        myEnrollAdpater.getList(o.rows != null ? o.rows : new ArrayList<>());
+                        myReleaseAdpater.getList(o.rows != null ? o.rows : new ArrayList<>());
                     } else {
                         binding.AppointmentDetalisSmart.finishLoadMore();
                         // A null or empty page on load-more leaves the list unchanged. The
                         // indicator has already been finished above.
                         if (o.rows != null && !(o.rows.size() == 0)) {
-                            myEnrollAdpater.getListMore(o.rows);
+                            myReleaseAdpater.getListMore(o.rows);
                         }
                     }
                 } else {
