@@ -35,7 +35,7 @@ public class FollowFragment extends BaseFragment<FollowBinding, FollowModel> {
     /**
      * Despite the name, this field holds a FollowAdpater.
      */
-    private FollowAdpater fansAdpater;
+    private FollowAdpater followAdpater;
     private List<FansBean> mList;
 
     public FollowFragment()
@@ -57,12 +57,12 @@ public class FollowFragment extends BaseFragment<FollowBinding, FollowModel> {
         mList=new ArrayList<FansBean>();
         binding.followList.setLayoutManager(new LinearLayoutManager(mContext));
         binding.followList.addItemDecoration(new ItemDecoration(mContext, 0, 0,15));
-        fansAdpater = new FollowAdpater(mList);
-        binding.followList.setAdapter(fansAdpater);
+        followAdpater = new FollowAdpater(mList);
+        binding.followList.setAdapter(followAdpater);
         View view = LayoutInflater.from(mContext).inflate(R.layout.empty_no_content, binding.followList, false);
-        fansAdpater.setEmptyView(view);
-        fansAdpater.addChildClickViewIds(R.id.fans_image, R.id.fans_follow);
-        fansAdpater.setOnItemChildClickListener((adapter, view1, position) -> {
+        followAdpater.setEmptyView(view);
+        followAdpater.addChildClickViewIds(R.id.fans_image, R.id.fans_follow);
+        followAdpater.setOnItemChildClickListener((adapter, view1, position) -> {
             FansBean bean=mList.get(position);
             int id=view1.getId();
             // Every row here is already followed, so the button only ever leads to the unfollow
@@ -127,7 +127,7 @@ public class FollowFragment extends BaseFragment<FollowBinding, FollowModel> {
                 {
                     mList.clear();
                     mList.addAll(retModel.records);
-                    fansAdpater.notifyDataSetChanged();
+                    followAdpater.notifyDataSetChanged();
                 }
             }
         });

@@ -43,7 +43,7 @@ public class PhotoFragment extends BaseFragment<PhotofragmentBinding, PhotoModel
     public List<DynamicPhotoBean> mList;
     private String userID;
     private int type;
-    private PhotoAdapter dynamicAdpater;
+    private PhotoAdapter photoAdapter;
     private ProcessImageUtil mImageUtil;
     protected PermissionsUtil mProcessResultUtil;
     private ArrayList<String > mfileList = new ArrayList<>();
@@ -70,11 +70,11 @@ public class PhotoFragment extends BaseFragment<PhotofragmentBinding, PhotoModel
         GridLayoutManager manager = new GridLayoutManager(getActivity(),3);
         binding.list.setLayoutManager(manager);
         binding.list.addItemDecoration(new ItemDecoration(getActivity(),0,2,2));
-        dynamicAdpater = new PhotoAdapter(mList,type);
-        binding.list.setAdapter(dynamicAdpater);
+        photoAdapter = new PhotoAdapter(mList,type);
+        binding.list.setAdapter(photoAdapter);
         View empty = LayoutInflater.from(mContext).inflate(R.layout.empty_no_content,binding.list,false);
-        dynamicAdpater.setEmptyView(empty);
-        dynamicAdpater.setOnItemClickListener((adapter, view, i) -> {
+        photoAdapter.setEmptyView(empty);
+        photoAdapter.setOnItemClickListener((adapter, view, i) -> {
             // Position 0 is the placeholder that getDynamicPhoto inserts when type is 1, so
             // tapping it starts an upload instead of opening a photo.
             DynamicPhotoBean bean = mList.get(i);
@@ -211,7 +211,7 @@ public class PhotoFragment extends BaseFragment<PhotofragmentBinding, PhotoModel
                         if (retModel.rows != null) {
                             mList.addAll(retModel.rows);
                         }
-                        dynamicAdpater.notifyDataSetChanged();
+                        photoAdapter.notifyDataSetChanged();
                     }
                 }
             });
