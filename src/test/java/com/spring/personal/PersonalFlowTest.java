@@ -142,6 +142,15 @@ public class PersonalFlowTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** Opens the main screen's personal page and taps its tab with the given title. */
+    private static void openPersonalTab(MainActivity main, String title) {
+        main.findViewById(com.selrolia.meetu.R.id.TabButton4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> tab = new ArrayList<>();
+        main.findViewById(R.id.personal_title).findViewsWithText(tab, title, View.FIND_VIEWS_WITH_TEXT);
+        tab.get(0).performClick();
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -609,11 +618,7 @@ public class PersonalFlowTest {
         login("13900000002");
         Waits.<String>call(cb -> Public_Api.getVideoLike(1, video.id, cb));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(com.selrolia.meetu.R.id.TabButton4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ArrayList<View> tab = new ArrayList<>();
-        main.findViewById(R.id.personal_title).findViewsWithText(tab, "点赞", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
+        openPersonalTab(main, "点赞");
         ViewPager pages = main.findViewById(R.id.presonnal_viewpage);
         RecyclerView likes = ((FragmentAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView().findViewById(R.id.likedynamic_list);
         await(() -> likes.getAdapter().getItemCount() == 1);
@@ -636,11 +641,7 @@ public class PersonalFlowTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        main.findViewById(com.selrolia.meetu.R.id.TabButton4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ArrayList<View> tab = new ArrayList<>();
-        main.findViewById(R.id.personal_title).findViewsWithText(tab, "视频", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
+        openPersonalTab(main, "视频");
         RecyclerView videos = main.findViewById(R.id.dynamic_list);
         // An empty list shows its empty view as one item; the add cell comes with the answer.
         await(() -> ((BaseQuickAdapter<?, ?>) videos.getAdapter()).getData().size() == 1);
