@@ -165,6 +165,16 @@ public class InputDialogFragment extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The helper watches the activity's content view, which outlives this dialog.
+        if (mKeyBoardHeightUtil != null) {
+            mKeyBoardHeightUtil.release();
+            mKeyBoardHeightUtil = null;
+        }
+    }
+
+    @Override
     public void onKeyBoardHeightChanged(int visibleHeight, int keyboardHeight) {
         if (mRootView != null) {
             // The 50dp height matches the window height set in setWindowAttributes; keyboardHeight

@@ -29,6 +29,11 @@ public class KeyBoardHeightUtil implements ViewTreeObserver.OnGlobalLayoutListen
         mParentView.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
+    /** Stops watching, so the listener is no longer held by the watched view. */
+    public void release() {
+        mParentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+
     @Override
     public void onGlobalLayout() {
         mParentView.getWindowVisibleDisplayFrame(mRect);
