@@ -524,7 +524,8 @@ public class ReleaseAppointmentActivity extends BaseActivity<ReleaseappointmentB
 
     @Override
     public void onfailed() {
-
+        loadingDialog.dismiss();
+        ToastUtil.show("上传视频失败");
     }
 
     @Override
