@@ -3,6 +3,7 @@ package com.spring.personal;
 import static com.example.base.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -60,7 +62,7 @@ public class PayToSeeTest {
     }
 
     /** Amy posts a video and a photo; Bob, with 20 coins, opens her profile page. */
-    private HomePageActivity bobOnAmysPage() throws Exception {
+    private ActivityController<HomePageActivity> bobOnAmysPage() throws Exception {
         String amy = BackendLogin.login(backend, "13900000001");
         final LoadAuthBean[] auth = new LoadAuthBean[1];
         Public_Api.getLoadAuth("{\"fileName\":\"walk.mp4\"}", (code, msg, bean) -> auth[0] = bean);
@@ -73,7 +75,7 @@ public class PayToSeeTest {
         bob = BackendLogin.login(backend, "13900000002");
         backend.addCoins(bob, "20");
         return Robolectric.buildActivity(HomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                HomePageActivity.class).putExtra("UserID", amy)).setup().get();
+                HomePageActivity.class).putExtra("UserID", amy)).setup();
     }
 
     private static <T extends Fragment> T fragment(HomePageActivity home, Class<T> type) {
@@ -110,7 +112,7 @@ public class PayToSeeTest {
 
     @Test
     public void aLockedVideoAsksForPaymentAndPlaysOncePaid() throws Exception {
-        HomePageActivity home = bobOnAmysPage();
+        HomePageActivity home = bobOnAmysPage().get();
         firstItem(fragment(home, DynamicFragment.class), R.id.dynamic_list).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MyDynamicDetalisActivity player = Robolectric.buildActivity(MyDynamicDetalisActivity.class, next).setup().get();
@@ -128,7 +130,7 @@ public class PayToSeeTest {
 
     @Test
     public void aLockedPhotoAsksForPaymentAndOpensOncePaid() throws Exception {
-        HomePageActivity home = bobOnAmysPage();
+        HomePageActivity home = bobOnAmysPage().get();
         PhotoFragment photos = fragment(home, PhotoFragment.class);
         firstItem(photos, R.id.list).performClick();
         Dialog pay = payLook(photos.getChildFragmentManager(), "解锁照片");
@@ -139,5 +141,19 @@ public class PayToSeeTest {
         assertNotSame(pay, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("10", coins());
+    }
+
+    @Test
+    public void aRecreatedPageListsAmysPhotoAndVideoAgainAndClosesThePaymentAsked() throws Exception {
+        ActivityController<HomePageActivity> page = bobOnAmysPage();
+        PhotoFragment photos = fragment(page.get(), PhotoFragment.class);
+        firstItem(photos, R.id.list).performClick();
+        payLook(photos.getChildFragmentManager(), "解锁照片");
+
+        HomePageActivity home = page.recreate().get();
+        photos = fragment(home, PhotoFragment.class);
+        firstItem(photos, R.id.list);
+        firstItem(fragment(home, DynamicFragment.class), R.id.dynamic_list);
+        assertNull(photos.getChildFragmentManager().findFragmentByTag("PayLookDialog"));
     }
 }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,10 +27,24 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class ChatDialog extends BaseDialogFragment {
     private AppointmentBean bean;
 
+    private static final String KEY_BEAN = "bean";
+
+    /**
+     * Used by the framework when it recreates the fragment; the appointment comes back from the
+     * saved instance state.
+     */
+    public ChatDialog() {
+    }
 
     public ChatDialog(AppointmentBean bean) {
         this.bean = bean;
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_BEAN, bean);
     }
 
     @Override
@@ -56,6 +71,9 @@ public class ChatDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            bean = savedInstanceState.getParcelable(KEY_BEAN);
+        }
         RoundedImageView head = mRootView.findViewById(R.id.chat_head);
         ImageLoader.display(bean.avatar, head);
         ImageView imageView = mRootView.findViewById(R.id.bg_userImage);

@@ -20,8 +20,23 @@ import com.example.base.utlis.DpUtil;
 public class DiamondsExchangeDialog extends BaseDialogFragment {
     private int type;
 
+    private static final String KEY_TYPE = "type";
+
+    /**
+     * Used by the framework when it recreates the fragment; the type comes back from the saved
+     * instance state.
+     */
+    public DiamondsExchangeDialog() {
+    }
+
     public DiamondsExchangeDialog(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TYPE, type);
     }
 
     @Override
@@ -47,6 +62,9 @@ public class DiamondsExchangeDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt(KEY_TYPE, type);
+        }
         ImageView imageView = mRootView.findViewById(R.id.exchange_image);
         TextView text = mRootView.findViewById(R.id.exchange_text);
         TextView dec = mRootView.findViewById(R.id.exchange_dec);

@@ -23,6 +23,13 @@ public class MoneyTimeDialog extends BaseDialogFragment implements View.OnClickL
     private String mMonth;
     private String year;
 
+    /**
+     * Used by the framework when it recreates the fragment. The month, the year and the callback
+     * that the screen gave are not kept, so a recreated dialog closes.
+     */
+    public MoneyTimeDialog() {
+    }
+
     public MoneyTimeDialog(String nonth, String year){
         this.mMonth = nonth;
         this.year = year;
@@ -55,6 +62,10 @@ public class MoneyTimeDialog extends BaseDialogFragment implements View.OnClickL
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         TextView mCanle;
         TextView mTrue;
          mCanle = (TextView) mRootView.findViewById(R.id.gender_canle);

@@ -21,6 +21,13 @@ public class PayLookDialog extends BaseDialogFragment {
     private int type;
 
     /**
+     * Used by the framework when it recreates the fragment. The type, the ids and the callback that
+     * the screen gave are not kept, so a recreated dialog closes.
+     */
+    public PayLookDialog() {
+    }
+
+    /**
      * type 0 means video; any other value means photo, both for the title and for which unlock
      * request is sent.
      */
@@ -59,6 +66,10 @@ public class PayLookDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         TextView type_tv = mRootView.findViewById(R.id.paylook_type);
         if (type == 0){
             type_tv.setText("解锁视频");

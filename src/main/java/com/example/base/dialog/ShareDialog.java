@@ -27,6 +27,13 @@ public class ShareDialog extends BaseDialogFragment {
     private int type;
     private String appid, playId, userID, title, dec, imageUrl;
 
+    /**
+     * Used by the framework when it recreates the fragment. The video, user and share texts that
+     * the screen gave are not kept, so a recreated dialog closes.
+     */
+    public ShareDialog() {
+    }
+
     public ShareDialog(String playId, String userID, int type, String appid, String title, String dec, String imageUrl) {
         this.appid = appid;
         this.title = title;
@@ -59,6 +66,10 @@ public class ShareDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         TextView share_wxf = mRootView.findViewById(R.id.share_wxf);
         share_wxf.setOnClickListener(new View.OnClickListener() {
             @Override

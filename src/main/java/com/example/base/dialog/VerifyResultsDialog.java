@@ -19,9 +19,24 @@ import com.example.base.utlis.VerifyUtlis;
 public class VerifyResultsDialog extends BaseDialogFragment {
     private int code;
 
+    private static final String KEY_CODE = "code";
+
+    /**
+     * Used by the framework when it recreates the fragment; the code comes back from the saved
+     * instance state.
+     */
+    public VerifyResultsDialog() {
+    }
+
     public VerifyResultsDialog(int code) {
         this.code = code;
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CODE, code);
     }
 
     @Override
@@ -53,6 +68,9 @@ public class VerifyResultsDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            code = savedInstanceState.getInt(KEY_CODE, code);
+        }
         TextView title_tips = (TextView) mRootView.findViewById(R.id.title_tips);
         // Only code 2031 gets its own message; every other code, including unknown ones, shows the
         // already-bound message.

@@ -24,6 +24,13 @@ public class YesOrNoDialog extends BaseDialogFragment {
      */
     private YesOrNoCallBack callBack;
 
+    /**
+     * Used by the framework when it recreates the fragment. The type and the callback that the
+     * screen gave are not kept, so a recreated dialog closes.
+     */
+    public YesOrNoDialog() {
+    }
+
     public YesOrNoDialog(int carryType) {
         this.carryType=carryType;
     }
@@ -54,6 +61,10 @@ public class YesOrNoDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         TextView carryType1 = (TextView) mRootView.findViewById(R.id.carryType1);
         TextView carryType2 = (TextView) mRootView.findViewById(R.id.carryType2);
         TextView carryType3 = (TextView) mRootView.findViewById(R.id.carryType3);

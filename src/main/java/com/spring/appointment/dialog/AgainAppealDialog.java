@@ -49,6 +49,13 @@ public class AgainAppealDialog extends BaseDialogFragment{
     private int isComplain;
     private String pic;
     private LoadingDialog loadingDialog;
+    /**
+     * Used by the framework when it recreates the fragment. The ids and the callback that the
+     * screen gave are not kept, so a recreated dialog closes.
+     */
+    public AgainAppealDialog() {
+    }
+
     public AgainAppealDialog(String appointmentId,String complaintId,int isComplain,String targetUserId){
         this.complaintId=complaintId;
         this.isComplain=isComplain;
@@ -77,6 +84,10 @@ public class AgainAppealDialog extends BaseDialogFragment{
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         loadingDialog=new LoadingDialog();
         again_reason = mRootView.findViewById(R.id.again_reason);
         TextView title = mRootView.findViewById(R.id.title);

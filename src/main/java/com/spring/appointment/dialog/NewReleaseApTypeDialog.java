@@ -20,6 +20,13 @@ public class NewReleaseApTypeDialog extends BaseDialogFragment {
     private int type;
 
     /**
+     * Used by the framework when it recreates the fragment. The callback that the screen gave is
+     * not kept, so a recreated dialog closes.
+     */
+    public NewReleaseApTypeDialog() {
+    }
+
+    /**
      * type is stored but not read by any code in this class.
      */
     public NewReleaseApTypeDialog(int type){
@@ -47,6 +54,10 @@ public class NewReleaseApTypeDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         ImageView close = mRootView.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,6 +17,13 @@ import com.spring.appointment.R;
 public class ReleaseSuccessDialog extends BaseDialogFragment {
     private ReleaseSuccessCallBack callBack;
     private int type;
+    /**
+     * Used by the framework when it recreates the fragment. The type and the callback that the
+     * screen gave are not kept, so a recreated dialog closes.
+     */
+    public ReleaseSuccessDialog() {
+    }
+
     public ReleaseSuccessDialog(int type){
         this.type=type;
     }
@@ -42,6 +49,10 @@ public class ReleaseSuccessDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         TextView s_title = mRootView.findViewById(R.id.s_title);
         if(type==1){
             s_title.setText("恭喜您，成功发布了一个发礼赠待应邀！");

@@ -23,6 +23,13 @@ public class SelectAppointmentMeetUserDialog extends BaseDialogFragment {
     private SelectAppointmentMeetUserCallBack callBack;
     private AppointmentMentUsersBean bean;
 
+    /**
+     * Used by the framework when it recreates the fragment. The user and the callback that the
+     * screen gave are not kept, so a recreated dialog closes.
+     */
+    public SelectAppointmentMeetUserDialog() {
+    }
+
     public SelectAppointmentMeetUserDialog(AppointmentMentUsersBean bean){
         this.bean=bean;
     }
@@ -50,6 +57,10 @@ public class SelectAppointmentMeetUserDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         ImageView close = mRootView.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override

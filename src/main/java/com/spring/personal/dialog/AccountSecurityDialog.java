@@ -22,6 +22,13 @@ public class AccountSecurityDialog extends BaseDialogFragment {
     public String phone;
 
     /**
+     * Used by the framework when it recreates the fragment. The phone and the callback that the
+     * screen gave are not kept, so a recreated dialog closes.
+     */
+    public AccountSecurityDialog() {
+    }
+
+    /**
      * The phone number is held only in a field, not in arguments, so the dialog must be built with
      * this constructor each time it is shown.
      */
@@ -54,6 +61,10 @@ public class AccountSecurityDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
 
         // mRootView is read here, so these lookups rely on it being set before onActivityCreated
         // runs.

@@ -21,6 +21,13 @@ public class HomepageDialog extends BaseDialogFragment {
     private int BlickType;
 
     /**
+     * Used by the framework when it recreates the fragment. The block state and the callback that
+     * the screen gave are not kept, so a recreated dialog closes.
+     */
+    public HomepageDialog() {
+    }
+
+    /**
      * BlickType selects the label of the block button; only the value 1 shows the unblock text.
      */
     public HomepageDialog(int BlickType){
@@ -50,6 +57,10 @@ public class HomepageDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
 
         TextView Homepage_Black=mRootView.findViewById(R.id.homepageDialog_black);
         TextView Homepage_Report=mRootView.findViewById(R.id.homepageDialog_report);

@@ -48,12 +48,14 @@ public class DynamicFragment extends BaseFragment<DynamicBinding, DynamicModel> 
     }
 
     /**
-     * type and userID live only in fields, not in arguments, so a fragment restored through the
-     * empty constructor has type 0 and a null userID.
+     * type and userID go in the arguments, so a fragment restored through the empty constructor
+     * has them too.
      */
     public DynamicFragment(int type,String userID) {
-        this.type=type;
-        this.userID=userID;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("userID", userID);
+        setArguments(args);
     }
 
     @Override
@@ -63,6 +65,8 @@ public class DynamicFragment extends BaseFragment<DynamicBinding, DynamicModel> 
 
     @Override
     public void initData() {
+        type = requireArguments().getInt("type");
+        userID = requireArguments().getString("userID");
         mList=new ArrayList<DynamicListBean>();
         mProcessResultUtil = new PermissionsUtil(getActivity());
         binding.dynamicList.setNestedScrollingEnabled(false);

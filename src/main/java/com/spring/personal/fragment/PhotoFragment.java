@@ -51,9 +51,12 @@ public class PhotoFragment extends BaseFragment<PhotofragmentBinding, PhotoModel
     public PhotoFragment(){
 
     }
+    /** The type and user id go in the arguments, so a recreated fragment has them too. */
     public PhotoFragment(int type, String userID){
-        this.type = type;
-        this.userID = userID;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("userID", userID);
+        setArguments(args);
     }
 
     @Override
@@ -63,7 +66,8 @@ public class PhotoFragment extends BaseFragment<PhotofragmentBinding, PhotoModel
 
     @Override
     public void initData() {
-
+        type = requireArguments().getInt("type");
+        userID = requireArguments().getString("userID");
         mList = new ArrayList<>();
         mProcessResultUtil = new PermissionsUtil(getActivity());
         binding.list.setNestedScrollingEnabled(false);

@@ -4,11 +4,15 @@ import static com.example.base.dialog.DialogHost.click;
 import static com.example.base.dialog.DialogHost.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.base.AppConfig;
 import com.example.base.AppState;
@@ -16,12 +20,21 @@ import com.example.base.BackendLogin;
 import com.example.base.R;
 import com.example.base.http.HttpClient;
 import com.example.base.httpapi.api.Public_Api;
+import com.example.base.httpapi.bean.AppointmentBean;
+import com.example.base.httpapi.bean.AppointmentMentUsersBean;
+import com.spring.appointment.dialog.AgainAppealDialog;
+import com.spring.appointment.dialog.NewReleaseApTypeDialog;
+import com.spring.appointment.dialog.ReleaseSuccessDialog;
+import com.spring.appointment.dialog.SelectAppointmentMeetUserDialog;
 import com.spring.mtmeet.activity.MainActivity;
+import com.spring.personal.dialog.AccountSecurityDialog;
+import com.spring.personal.dialog.HomepageDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,5 +102,42 @@ public class ChoiceDialogsTest {
             backend.stop();
             HttpClient.getInstance().setUrl(AppConfig.IMAGE_SERVER);
         }
+    }
+
+    @Test
+    public void dialogsOfARecreatedScreenComeBackWithTheirValuesOrCloseWithoutTheirCallbacks() {
+        ActivityController<MainActivity> screen = DialogHost.controller();
+        AppointmentBean date = new AppointmentBean();
+        date.nickName = "Bob";
+        date.appointmentType = 1;
+        show(screen.get(), new ChatDialog(date));
+        show(screen.get(), new VerifyResultsDialog(2031));
+        show(screen.get(), new YesOrNoDialog(1));
+        show(screen.get(), new MoneyTimeDialog("1月", "2021年"));
+        show(screen.get(), new AccountSecurityDialog("13800000000"));
+        show(screen.get(), new HomepageDialog(1));
+        show(screen.get(), new AgainAppealDialog("a1", null, 1, "u2"));
+        show(screen.get(), new DiamondsExchangeDialog(1));
+        show(screen.get(), new ShareDialog("p1", "u2", 0, "wx", "title", "dec", null));
+        show(screen.get(), new ReleaseSuccessDialog(0));
+        show(screen.get(), new SelectAppointmentMeetUserDialog(new AppointmentMentUsersBean()));
+        show(screen.get(), new NewReleaseApTypeDialog(0));
+
+        FragmentManager fragments = screen.recreate().get().getSupportFragmentManager();
+        DialogHost.idle();
+        assertEquals("Bob", text(fragments, "ChatDialog", R.id.chat_name));
+        assertEquals("随礼", text(fragments, "ChatDialog", R.id.t_true));
+        assertEquals("身份证的性别认知失败", text(fragments, "VerifyResultsDialog", R.id.title_tips));
+        assertEquals("成功兑换", text(fragments, "DiamondsExchangeDialog", R.id.exchange_text));
+        for (String tag : new String[]{"YesOrNoDialog", "MoneyTimeDialog", "AccountSecurityDialog",
+                "HomepageDialog", "AgainAppealDialog", "ShareDialog", "ReleaseSuccessDialog",
+                "SelectAppointmentMeetUserDialog", "NewReleaseApTypeDialog"}) {
+            assertNull(tag, fragments.findFragmentByTag(tag));
+        }
+    }
+
+    private static String text(FragmentManager fragments, String tag, int id) {
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag(tag);
+        return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
     }
 }

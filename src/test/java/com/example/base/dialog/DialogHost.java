@@ -13,6 +13,7 @@ import com.example.base.SpUtil;
 import com.spring.mtmeet.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Shows a dialog on the logged-in main screen, and moves its wheels as a finger does: a tap on a
@@ -24,13 +25,18 @@ public final class DialogHost {
     }
 
     public static MainActivity main() {
+        return controller().get();
+    }
+
+    /** The logged-in main screen's controller, to recreate it as a rotation does. */
+    public static ActivityController<MainActivity> controller() {
         SpUtil sp = SpUtil.getInstance();
         sp.put(SpUtil.IS_YES_PP, 1);
         sp.put(SpUtil.ISLOGON, true);
         sp.put(SpUtil.SEX, "0");
         sp.put(SpUtil.BIRTHDAY, "1995-05-01");
         sp.put(SpUtil.NICKNAME, "Amy");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     public static <T extends DialogFragment> T show(MainActivity host, T dialog) {
